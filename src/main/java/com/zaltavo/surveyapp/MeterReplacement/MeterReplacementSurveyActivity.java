@@ -1,20 +1,57 @@
 package com.zaltavo.surveyapp.MeterReplacement;
 
+import android.Manifest;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.gesture.GestureOverlayView;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
+import com.bumptech.glide.Glide;
 import com.zaltavo.surveyapp.MeterReplacement.model.MeterList;
+import com.zaltavo.surveyapp.R;
 import com.zaltavo.surveyapp.databinding.ActivityMeterReplacementSurveyBinding;
+import com.zaltavo.surveyapp.retropack.RetrofitClient;
+import com.zaltavo.surveyapp.retropack.Retroresponse;
 import com.zaltavo.surveyapp.survey.adapter.CompletedSurveyAdapter;
 import com.zaltavo.surveyapp.utils.FileCompressor;
+import com.zaltavo.surveyapp.utils.SharedPref;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Survey screen for one meter replacement item passed in through the intent. The replacement
@@ -44,6 +81,11 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
     private String flagCt;
     private String flagVisibleOrNot = "true";
     private String normalAndSuspected = "false";
+    /**
+     * Sent as responsibleForBurnt. It defaults to "CONSUMER" when nothing else sets it. When this
+     * is "DISCOM", CheckAllFields also requires a reason other than the prompt entry in the
+     * spinner.
+     */
     private String reasonNormal = "CONSUMER";
     private String normalAndSuspectedMeterBurnt = "false";
     private String normalAndSuspectedNoDishplay = "false";
@@ -75,6 +117,10 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
     private String todTwo = "";
     private String todThree = "";
     private String todFour = "";
+    /**
+     * Set to one of image to image6 before a capture starts. It stays 0 until assigned, and 0
+     * matches no slot.
+     */
     int flags;
     /**
      * Distinct slot numbers, one per camera button, copied into flags before verifyPermissions is
@@ -90,6 +136,11 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
     private float percentage = 0;
     private float percentageAdd = 0;
     private float percentageSub = 0;
+    /**
+     * One image per scenario: ctrimage1 for meter stop, 2 for no display, 3 for pulse test, 4 for
+     * load enhancement, 5 for wrong inform; meterimage is checked by CheckAllFields. One signature
+     * file is shared by every scenario, and each validator requires it.
+     */
     File meterimage=null,ctrimage1=null,ctrimage2=null,ctrimage3=null,ctrimage4=null,ctrimage5=null,sgnatureFiless;
     int status=11;
 
@@ -1660,4 +1711,1261 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
 
     }
 
+    private void ShowDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dialog_layout);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // The dialog is not cancelable, so only OK or Cancel closes it. Cancel leaves
+        // sgnatureFiless as it was, either the earlier signature or null.
+        dialog.setCancelable(false);
+        dialog.getWindow().getAttributes().windowAnimations = R.style.animation;
+
+        TextView okayText = dialog.findViewById(R.id.okay_text);
+        TextView cancelText = dialog.findViewById(R.id.cancel_text);
+        GestureOverlayView gestureView = dialog.findViewById(R.id.signaturePad);
+
+        okayText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                saveGestureToFile("" + System.currentTimeMillis(), gestureView);
+                dialog.dismiss();
+            }
+        });
+
+        cancelText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                Toast.makeText(MeterReplacementSurveyActivity.this, "Cancel clicked", Toast.LENGTH_SHORT).show();
+            }
+        });
+
+        dialog.show();
+    }
+
+    private void saveGestureToFile(String fileName, GestureOverlayView gestureOverlayView) {
+        // The bitmap takes the pad's laid-out size. Bitmap.createBitmap throws for a zero width or
+        // height, so this must run only after the dialog is shown.
+        Bitmap bitmap = Bitmap.createBitmap(gestureOverlayView.getWidth(), gestureOverlayView.getHeight(), Bitmap.Config.ARGB_8888);
+        gestureOverlayView.draw(new Canvas(bitmap));
+        // The file has the millisecond timestamp as its name and no extension, yet it is written
+        // as JPEG. This name is also the upload file name. A new signature replaces the reference
+        // to any earlier one.
+        sgnatureFiless = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName);
+
+        // The first chain matches on spnDefective, falling back to spnDueDefective for load
+        // change. The second chain matches on spnNotMeterBurnt. Both chains run, and each stops at
+        // its first match, so one signature can appear in two previews.
+        if (binding.spnDefective.getSelectedItem().toString().equalsIgnoreCase("Meter Burnt")) {
+            if (sgnatureFiless != null) {
+                Glide.with(MeterReplacementSurveyActivity.this).load(sgnatureFiless).into(binding.ivSignatureMeterBurnt);
+                binding.ivSignatureMeterBurnt.setVisibility(View.VISIBLE);
+            }
+        } else if (binding.spnDefective.getSelectedItem().toString().equalsIgnoreCase("No Display")) {
+            if (sgnatureFiless != null) {
+                Glide.with(MeterReplacementSurveyActivity.this).load(sgnatureFiless).into(binding.ivSignatureNodishplay);
+                binding.ivSignatureNodishplay.setVisibility(View.VISIBLE);
+            }
+        } else if (binding.spnDefective.getSelectedItem().toString().equalsIgnoreCase("Meter replacement Due to load change")) {
+            if (sgnatureFiless != null) {
+                Glide.with(MeterReplacementSurveyActivity.this).load(sgnatureFiless).into(binding.ivSignatureLoadEnhencement);
+                binding.ivSignatureLoadEnhencement.setVisibility(View.VISIBLE);
+            }
+        } else if (binding.spnDueDefective.getSelectedItem().toString().equalsIgnoreCase("Meter replacement Due to load change")) {
+            if (sgnatureFiless != null) {
+                Glide.with(MeterReplacementSurveyActivity.this).load(sgnatureFiless).into(binding.ivSignatureLoadEnhencement);
+                binding.ivSignatureLoadEnhencement.setVisibility(View.VISIBLE);
+            }
+        } else if (binding.spnDefective.getSelectedItem().toString().equalsIgnoreCase("Meter Stop")) {
+            if (sgnatureFiless != null) {
+                Glide.with(MeterReplacementSurveyActivity.this).load(sgnatureFiless).into(binding.ivSignatureMeterStop);
+                binding.ivSignatureMeterStop.setVisibility(View.VISIBLE);
+            }
+        } else if (binding.spnDefective.getSelectedItem().toString().equalsIgnoreCase("Perform Meter Pulse test")) {
+            if (sgnatureFiless != null) {
+                Glide.with(MeterReplacementSurveyActivity.this).load(sgnatureFiless).into(binding.ivSignatureMeterStopPulse);
+                binding.ivSignatureMeterStopPulse.setVisibility(View.VISIBLE);
+            }
+        }
+
+        if (binding.spnNotMeterBurnt.getSelectedItem().toString().equalsIgnoreCase("Wrong Information meter found burnt")) {
+            if (sgnatureFiless != null) {
+                Glide.with(MeterReplacementSurveyActivity.this).load(sgnatureFiless).into(binding.ivSignatureWrongInformMeterFound);
+                binding.ivSignatureWrongInformMeterFound.setVisibility(View.VISIBLE);
+            }
+        } else if (binding.spnNotMeterBurnt.getSelectedItem().toString().equalsIgnoreCase("No Display")) {
+            if (sgnatureFiless != null) {
+                Glide.with(MeterReplacementSurveyActivity.this).load(sgnatureFiless).into(binding.ivSignatureNodishplay);
+                binding.ivSignatureNodishplay.setVisibility(View.VISIBLE);
+            }
+        } else if (binding.spnNotMeterBurnt.getSelectedItem().toString().equalsIgnoreCase("Meter replacement Due to load change")) {
+            if (sgnatureFiless != null) {
+                Glide.with(MeterReplacementSurveyActivity.this).load(sgnatureFiless).into(binding.ivSignatureLoadEnhencement);
+                binding.ivSignatureLoadEnhencement.setVisibility(View.VISIBLE);
+            }
+        } else if (binding.spnDueDefective.getSelectedItem().toString().equalsIgnoreCase("Meter replacement Due to load change")) {
+            if (sgnatureFiless != null) {
+                Glide.with(MeterReplacementSurveyActivity.this).load(sgnatureFiless).into(binding.ivSignatureLoadEnhencement);
+                binding.ivSignatureLoadEnhencement.setVisibility(View.VISIBLE);
+            }
+        } else if (binding.spnNotMeterBurnt.getSelectedItem().toString().equalsIgnoreCase("Meter Stop")) {
+            if (sgnatureFiless != null) {
+                Glide.with(MeterReplacementSurveyActivity.this).load(sgnatureFiless).into(binding.ivSignatureMeterStop);
+                binding.ivSignatureMeterStop.setVisibility(View.VISIBLE);
+            }
+        } else if (binding.spnNotMeterBurnt.getSelectedItem().toString().equalsIgnoreCase("Perform Meter Pulse test")) {
+            if (sgnatureFiless != null) {
+                Glide.with(MeterReplacementSurveyActivity.this).load(sgnatureFiless).into(binding.ivSignatureMeterStopPulse);
+                binding.ivSignatureMeterStopPulse.setVisibility(View.VISIBLE);
+            }
+        }
+
+
+        // The file is written at full JPEG quality, 100. If writing fails, sgnatureFiless still
+        // points at the path, which may be empty or missing.
+        try (FileOutputStream fos = new FileOutputStream(sgnatureFiless)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            Toast.makeText(this, "Gesture saved successfully!", Toast.LENGTH_SHORT).show();
+
+        } catch (IOException e) {
+            e.printStackTrace();
+            Toast.makeText(this, "Error saving gesture", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    private void verifyPermissions() {
+        String[] permission = new String[]{
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA
+        };
+        // When this returns true the camera opens at once. Otherwise the camera waits for the
+        // permission callback.
+        if (arePermissionsGranted(permission)) {
+            dispatchTakePictureIntent();
+        } else {
+            requestPermissions(permission);
+        }
+    }
+
+    // Granted media permissions on newer SDKs are enough; otherwise only a denied
+    // permission in the list (with storage readable) makes this return false.
+    private boolean arePermissionsGranted(String[] permissions) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED
+            ) {
+                return true;
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                if ((ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == PackageManager.PERMISSION_GRANTED)) {
+                    return true;
+                }
+            }
+        }
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                for (String permission : permissions) {
+                    if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                        return false;
+                    }
+                }
+            }
+            return true;
+        } else {
+            Toast.makeText(this, "Access denied", Toast.LENGTH_SHORT).show();
+        }
+        return true;
+    }
+
+    private void requestPermissions(String[] permissions) {
+        ActivityCompat.requestPermissions(this, permissions, 101);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 101 must match the code passed in requestPermissions(). The camera is launched on both
+        // outcomes, and a denial only adds the toast.
+        if (requestCode == 101) {
+            if (areAllPermissionsGranted(grantResults)) {
+                dispatchTakePictureIntent();
+            } else {
+                dispatchTakePictureIntent();
+                Toast.makeText(this, "Permissions not granted. Cannot take a picture.", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /**
+     * An empty result array, which comes back when the request is interrupted, counts as all
+     * granted.
+     */
+    private boolean areAllPermissionsGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private void dispatchTakePictureIntent() {
+        Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        // Ensure that there's a camera activity to handle the intent
+        if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
+            // Create the File where the photo should go
+            File photoFile = null;
+            try {
+                photoFile = createImageFile();
+            } catch (IOException ex) {
+                // Error occurred while creating the File
+                ex.printStackTrace();
+            }
+            // Continue only if the File was successfully created
+            if (photoFile != null) {
+                // The authority must match a FileProvider declared in the manifest, or
+                // getUriForFile throws IllegalArgumentException.
+                Uri photoURI = FileProvider.getUriForFile(
+                        this,
+                        "com.zaltavo.saralsanyojan.provider",
+                        photoFile
+                );
+                // The photo file is stored in the slot chosen by flags before the camera starts.
+                // The camera writes straight to EXTRA_OUTPUT and returns no image data, so
+                // onActivityResult can only find the photo through this field. A flags value
+                // outside 1 to 6 still launches the camera, but the photo goes into no field.
+                if (flags == image) {
+                    meterimage = photoFile;
+                } else if (flags == image2) {
+                    ctrimage1 = photoFile;
+                } else if (flags == image3) {
+                    ctrimage2 = photoFile;
+                } else if (flags == image4) {
+                    ctrimage3 = photoFile;
+                } else if (flags == image5) {
+                    ctrimage4 = photoFile;
+                } else if (flags == image6) {
+                    ctrimage5 = photoFile;
+                }
+                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
+
+                startActivityForResult(takePictureIntent, 1);
+            }
+        }
+    }
+
+    private File createImageFile() throws IOException {
+        // Create an image file name
+        String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+        String imageFileName = "JPEG_" + timeStamp + "_";
+        File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        // createTempFile adds random characters between the prefix and ".jpg". Two captures in the
+        // same second therefore still get distinct files, for example "JPEG_" + 14 timestamp
+        // digits + "_" + random part + ".jpg".
+        return File.createTempFile(
+                imageFileName,  /* prefix */
+                ".jpg",         /* suffix */
+                storageDir      /* directory */
+        );
+    }
+
+    /**
+     * The request code is not checked, only the result code. The slot is picked again from the
+     * current value of flags, so flags must not change between launching the camera and getting
+     * the result. On cancel the slot keeps the path of the empty temp file created for this
+     * capture.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == RESULT_OK) {
+            // Image capture was successful
+            try {
+                if (flags == image) {
+                    // The compressed file replaces the field, so submit() uploads the compressed
+                    // copy and not the raw camera file. If compression throws, the field keeps the
+                    // uncompressed file and no preview is loaded.
+                    meterimage = mCompressor.compressToFile(meterimage);
+                    Glide.with(MeterReplacementSurveyActivity.this).load(meterimage).centerCrop().into(binding.ivMsssVCamera);
+
+                } else if (flags == image2) {
+                    ctrimage1 = mCompressor.compressToFile(ctrimage1);
+                    Glide.with(MeterReplacementSurveyActivity.this).load(ctrimage1).centerCrop().into(binding.ivCamera);
+                } else if (flags == image3) {
+                    ctrimage2 = mCompressor.compressToFile(ctrimage2);
+                    Glide.with(MeterReplacementSurveyActivity.this).load(ctrimage2).centerCrop().into(binding.ivNoDishplayCamera);
+                } else if (flags == image4) {
+                    ctrimage3 = mCompressor.compressToFile(ctrimage3);
+                    Glide.with(MeterReplacementSurveyActivity.this).load(ctrimage3).centerCrop().into(binding.ivResultCamera);
+                } else if (flags == image5) {
+                    ctrimage4 = mCompressor.compressToFile(ctrimage4);
+                    Glide.with(MeterReplacementSurveyActivity.this).load(ctrimage4).centerCrop().into(binding.ivLoadEnhencementCamera);
+                } else if (flags == image6) {
+                    ctrimage5 = mCompressor.compressToFile(ctrimage5);
+                    Glide.with(MeterReplacementSurveyActivity.this).load(ctrimage5).centerCrop().into(binding.ivWrongInformMeterFound);
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void submit() {
+        // Every response path and onFailure dismiss this dialog, so none of them leaves it
+        // showing.
+        final ProgressDialog progressDialog = new ProgressDialog(MeterReplacementSurveyActivity.this);
+        progressDialog.setMessage("Please wait....");
+        progressDialog.show();
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("fieldUserId", SharedPref.getStr(this, "loginId"));
+            jsonObject.put("applicationNumber", meterList.getApplicationNumber());
+
+            jsonObject.put("surveyStatus", 11);
+
+            jsonObject.put("isMeterBurnt", flag);
+
+            jsonObject.put("actualReason", actualReason);
+            jsonObject.put("isServiceCabelBurnt", flagServiceCabel);
+            // For a new meter whose code is "CTT", isCtBurnt is always sent as "true", whatever
+            // flagCt holds.
+            if (meterList.getMrNewMeterDto().getCode()
+                    .equalsIgnoreCase("CTT")) {
+                jsonObject.put("isCtBurnt", "true");
+            } else {
+                jsonObject.put("isCtBurnt", flagCt);
+            }
+
+            jsonObject.put("isServiceCabelRequired", flagServiceCabelRb);
+            jsonObject.put("cableProvider", cabelProvidedBy);
+            jsonObject.put("isReadingVisible", flagVisibleOrNot);
+
+            //isReplacementRequired
+            jsonObject.put("isReplacementRequired", meterCond);
+            jsonObject.put("remark", remark);
+            jsonObject.put("responsibleForBurnt", reasonNormal);
+            jsonObject.put("reasonOfBurnt", reason);
+
+            jsonObject.put("isMeterSuspected", normalAndSuspectedMeterBurnt.trim());
+            jsonObject.put("premiseLongitute", primiseslongitude);
+            jsonObject.put("premiseLattitude", primiseslatitude);
+            // A blank or non-numeric reading, md, pf or TOD value throws NumberFormatException
+            // here. The catch below swallows it, and every key after the failing one is missing
+            // from the JSON that is still sent.
+            jsonObject.put("finalReadInKwh", Float.parseFloat(reading));
+            jsonObject.put("md", Float.parseFloat(md));
+            jsonObject.put("pf", Float.parseFloat(Pf));
+            jsonObject.put("frTod1", Double.parseDouble(todOne));
+            jsonObject.put("frTod2", Double.parseDouble(todTwo));
+            jsonObject.put("frTod3", Double.parseDouble(todThree));
+            jsonObject.put("frTod4", Double.parseDouble(todFour));
+            // An empty punchnama number is sent as an empty string rather than left out.
+            if (!punchnamaNumber.equals("")) {
+                jsonObject.put("punchnamaNumber", punchnamaNumber);
+            } else {
+                jsonObject.put("punchnamaNumber", "");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Log.e("testJson", jsonObject.toString());
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("mrSurvey", String.valueOf(jsonObject));
+        // meterimage and sgnatureFiless must both be set before submit(), or getName() throws on
+        // null. Only the meter photo and the signature are uploaded. The CT and display photos in
+        // ctrimage1 to ctrimage5 are not part of this request.
+        builder.addFormDataPart("meterPhoto", meterimage.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), meterimage));
+        builder.addFormDataPart("signaturePhoto", sgnatureFiless.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), sgnatureFiless));
+        builder.addFormDataPart("apiKey", "YOUR_API_KEY");
+        MultipartBody requestBody = builder.build();
+        Call<Retroresponse> call = RetrofitClient.getAPIServiceMeter().saveMeterReplacement(requestBody);
+        call.enqueue(new Callback<Retroresponse>() {
+            @Override
+            public void onResponse(Call<Retroresponse> call, Response<Retroresponse> response) {
+                if (response.code() == 200) {
+                    progressDialog.dismiss();
+                    Toast.makeText(MeterReplacementSurveyActivity.this.getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+
+                    // Only a 200 moves on to the replacement list.
+                    startActivity(new Intent(MeterReplacementSurveyActivity.this, MeterReplacementActivity.class));
+                } else {
+                    progressDialog.dismiss();
+                    // Retrofit leaves body() null for non-2xx codes, so getMessage() can throw
+                    // here. The catch keeps the callback from crashing.
+                    try {
+                        Toast.makeText(MeterReplacementSurveyActivity.this.getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Log.e(TAG, "Something went Wrong " + response.code());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                // A 400 also went through the else branch above, so it reaches both blocks.
+                // Dismissing the dialog a second time is harmless.
+                if (response.code() == 400) {
+                    progressDialog.dismiss();
+                    Log.e(TAG, "INSIDE FAILED BLOCK OF API");
+                    try {
+                        Toast.makeText(MeterReplacementSurveyActivity.this.getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Log.e(TAG, "Something went Wrong " + response.code());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Retroresponse> call, Throwable t) {
+                progressDialog.dismiss();
+                Log.e(TAG, " <=== Inside onFailure block of getPackageList Api ===>");
+                Toast.makeText(MeterReplacementSurveyActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /**
+     * Submits a status 11 survey with readings, the reading-visible flag and the trimmed suspected
+     * flag. It attaches ctrimage1 as the meter photo.
+     */
+    private void submitMeterStop() {
+        final ProgressDialog progressDialog = new ProgressDialog(MeterReplacementSurveyActivity.this);
+        progressDialog.setMessage("Please wait....");
+        progressDialog.show();
+        JSONObject testJson = new JSONObject();
+
+        try {
+            testJson.put("fieldUserId", SharedPref.getStr(MeterReplacementSurveyActivity.this,"loginId"));
+            testJson.put("applicationNumber", meterList.getApplicationNumber());
+            // This path always sends status 11 and ignores the surveyStatus field.
+            testJson.put("surveyStatus", 11);
+            // A new meter code of "CTT" (case-insensitive) always sends isCtBurnt as "true",
+            // whatever flagCt holds. If getMrNewMeterDto() or its code is null, the throw is
+            // caught and no later key is added.
+            if (meterList.getMrNewMeterDto().getCode().equalsIgnoreCase("CTT")) {
+                testJson.put("isCtBurnt", "true");
+            } else {
+                // flagCt has no initializer. Putting a null value into a JSONObject removes the
+                // key, so isCtBurnt is absent until flagCt is set. The same applies to meterCond
+                // and the premise coordinates.
+                testJson.put("isCtBurnt", flagCt);
+            }
+            testJson.put("isReadingVisible", meterStopVisibleorNot);
+            // remark has no initializer. If it is still null, trim() throws inside the try and
+            // every key after this one is dropped.
+            testJson.put("remark", remark.trim());
+            testJson.put("isMeterSuspected", normalAndSuspected.trim());
+            testJson.put("isReplacementRequired", meterCond);
+            testJson.put("premiseLongitute", primiseslongitude);
+            testJson.put("premiseLattitude", primiseslatitude);
+            testJson.put("actualReason", actualReason);
+
+            // The key is always present; an empty number is sent as an empty string.
+            if (!punchnamaNumber.equals("")) {
+                testJson.put("punchnamaNumber", punchnamaNumber);
+            } else {
+                testJson.put("punchnamaNumber", "");
+            }
+
+            // Readings are parsed in this order and all inside the try. An empty or non-numeric
+            // string throws at the first such field, so that field and every one after it are left
+            // out, and the request is still sent. For example, with reading "12.5" and md "" only
+            // finalReadInKwh is added. A null string throws as well.
+            testJson.put("finalReadInKwh", Float.parseFloat(reading));
+            testJson.put("md", Float.parseFloat(md));
+            testJson.put("pf", Float.parseFloat(Pf));
+            testJson.put("frTod1", Float.parseFloat(todOne));
+            testJson.put("frTod2", Float.parseFloat(todTwo));
+            testJson.put("frTod3", Float.parseFloat(todThree));
+            testJson.put("frTod4", Float.parseFloat(todFour));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        Log.e("testJson", testJson.toString());
+        MultipartBody.Builder requestBody1 = new MultipartBody.Builder();
+        requestBody1.setType(MultipartBody.FORM);
+        // The whole survey goes out as one JSON string in the mrSurvey form field, next to the
+        // file parts.
+        requestBody1.addFormDataPart("mrSurvey", String.valueOf(testJson));
+
+
+        // This runs outside the try. ctrimage1 and sgnatureFiless must be set before this method
+        // is called, or getName() throws out of the method after the dialog is shown.
+        requestBody1.addFormDataPart("meterPhoto", ctrimage1.getName(),
+                RequestBody.create(MediaType.parse("multipart/form-data"), ctrimage1));
+        requestBody1.addFormDataPart("signaturePhoto", sgnatureFiless.getName(),
+                RequestBody.create(MediaType.parse("multipart/form-data"), sgnatureFiless));
+
+        requestBody1.addFormDataPart("apiKey", "YOUR_API_KEY");
+        MultipartBody requestBody2 = requestBody1.build();
+        Call<Retroresponse> call = RetrofitClient.getAPIServiceMeter().saveMeterReplacement(requestBody2);
+        call.enqueue(new Callback<Retroresponse>() {
+            @Override
+            public void onResponse(Call<Retroresponse> call, Response<Retroresponse> response) {
+                // Only an exact 200 counts as success. This activity is not finished, so it stays
+                // below MeterReplacementActivity on the back stack.
+                if (response.code() == 200) {
+                    progressDialog.dismiss();
+
+                    Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Intent intent = new Intent(MeterReplacementSurveyActivity.this, MeterReplacementActivity.class);
+                    startActivity(intent);
+                } else {
+                    progressDialog.dismiss();
+                    try {
+                        Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Log.e(TAG, "Something went Wrong " + response.code());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (response.code() == 400) {
+                    progressDialog.dismiss();
+                    Log.e(TAG, "INSIDE FAILED BLOCK OF API");
+                    try {
+                        Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Log.e(TAG, "Something went Wrong " + response.code());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Retroresponse> call, Throwable t) {
+                // Reached when no HTTP response was obtained. The user sees only a generic message
+                // and nothing is retried.
+                progressDialog.dismiss();
+                Log.e(TAG, " <=== Inside onFailure block of getPackageList Api ===>");
+                Toast.makeText(MeterReplacementSurveyActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+
+
+    /**
+     * Submits a status 11 survey with no readings and no isReadingVisible key. It uses the
+     * untrimmed no-display suspected flag and attaches ctrimage2.
+     */
+    private void submitMeterNoDishplay() {
+        final ProgressDialog progressDialog = new ProgressDialog(MeterReplacementSurveyActivity.this);
+        progressDialog.setMessage("Please wait....");
+        progressDialog.show();
+        JSONObject testJson = new JSONObject();
+
+        try {
+            testJson.put("fieldUserId", SharedPref.getStr(MeterReplacementSurveyActivity.this,"loginId"));
+            testJson.put("applicationNumber", meterList.getApplicationNumber());
+            testJson.put("surveyStatus", 11);
+            if (meterList.getMrNewMeterDto().getCode().equalsIgnoreCase("CTT")) {
+                testJson.put("isCtBurnt", "true");
+            } else {
+                testJson.put("isCtBurnt", flagCt);
+            }
+            testJson.put("remark", remark.trim());
+            testJson.put("isMeterSuspected", normalAndSuspectedNoDishplay);
+            testJson.put("isReplacementRequired", meterCond);
+            testJson.put("premiseLongitute", primiseslongitude);
+            testJson.put("premiseLattitude", primiseslatitude);
+            testJson.put("actualReason", actualReason);
+
+            if (!punchnamaNumber.equals("")) {
+                testJson.put("punchnamaNumber", punchnamaNumber);
+            } else {
+                testJson.put("punchnamaNumber", "");
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        Log.e("testJson", testJson.toString());
+        MultipartBody.Builder requestBody1 = new MultipartBody.Builder();
+        requestBody1.setType(MultipartBody.FORM);
+        requestBody1.addFormDataPart("mrSurvey", String.valueOf(testJson));
+
+
+        requestBody1.addFormDataPart("meterPhoto", ctrimage2.getName(),
+                RequestBody.create(MediaType.parse("multipart/form-data"), ctrimage2));
+        requestBody1.addFormDataPart("signaturePhoto", sgnatureFiless.getName(),
+                RequestBody.create(MediaType.parse("multipart/form-data"), sgnatureFiless));
+
+        requestBody1.addFormDataPart("apiKey", "YOUR_API_KEY");
+        MultipartBody requestBody2 = requestBody1.build();
+        Call<Retroresponse> call = RetrofitClient.getAPIServiceMeter().saveMeterReplacement(requestBody2);
+        call.enqueue(new Callback<Retroresponse>() {
+            @Override
+            public void onResponse(Call<Retroresponse> call, Response<Retroresponse> response) {
+                if (response.code() == 200) {
+                    progressDialog.dismiss();
+
+                    Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Intent intent = new Intent(MeterReplacementSurveyActivity.this, MeterReplacementActivity.class);
+                    startActivity(intent);
+                } else {
+                    progressDialog.dismiss();
+                    try {
+                        Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Log.e(TAG, "Something went Wrong " + response.code());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (response.code() == 400) {
+                    progressDialog.dismiss();
+                    Log.e(TAG, "INSIDE FAILED BLOCK OF API");
+                    try {
+                        Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Log.e(TAG, "Something went Wrong " + response.code());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Retroresponse> call, Throwable t) {
+                progressDialog.dismiss();
+                Log.e(TAG, " <=== Inside onFailure block of getPackageList Api ===>");
+                Toast.makeText(MeterReplacementSurveyActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /**
+     * Submits with the surveyStatus field, the readings and the punchnama number, and attaches
+     * ctrimage4.
+     */
+    private void submitMeterLoadEnhencement() {
+
+
+        final ProgressDialog progressDialog = new ProgressDialog(MeterReplacementSurveyActivity.this);
+        progressDialog.setMessage("Please wait....");
+        progressDialog.show();
+        JSONObject testJson = new JSONObject();
+
+        try {
+            testJson.put("fieldUserId", SharedPref.getStr(MeterReplacementSurveyActivity.this,"loginId"));
+            testJson.put("applicationNumber", meterList.getApplicationNumber());
+            // Unlike the other paths, this one sends the surveyStatus field, which starts at 11.
+            testJson.put("surveyStatus", surveyStatus);
+            if (meterList.getMrNewMeterDto().getCode().equalsIgnoreCase("CTT")) {
+                testJson.put("isCtBurnt", "true");
+            } else {
+                testJson.put("isCtBurnt", flagCt);
+            }
+            testJson.put("remark", remark.trim());
+            testJson.put("isMeterSuspected", normalAndSuspectedNoDishplay);
+            testJson.put("isReplacementRequired", meterCond);
+            testJson.put("premiseLongitute", primiseslongitude);
+            testJson.put("premiseLattitude", primiseslatitude);
+            testJson.put("actualReason", actualReason);
+
+            testJson.put("finalReadInKwh", Float.parseFloat(reading));
+            testJson.put("md", Float.parseFloat(md));
+            testJson.put("pf", Float.parseFloat(Pf));
+            // TOD values here are parsed as double, but the stop path parses them as float. A
+            // float widens to double when stored, so "0.1" goes out as 0.10000000149011612 there
+            // and as 0.1 here.
+            testJson.put("frTod1", Double.parseDouble(todOne));
+            testJson.put("frTod2", Double.parseDouble(todTwo));
+            testJson.put("frTod3", Double.parseDouble(todThree));
+            testJson.put("frTod4", Double.parseDouble(todFour));
+
+
+            // This comes after the readings, so an unparseable reading throws first and
+            // punchnamaNumber is then never added.
+            if (!punchnamaNumber.equals("")) {
+                testJson.put("punchnamaNumber", punchnamaNumber);
+            } else {
+                testJson.put("punchnamaNumber", "");
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        Log.e("testJson", testJson.toString());
+        MultipartBody.Builder requestBody1 = new MultipartBody.Builder();
+        requestBody1.setType(MultipartBody.FORM);
+        requestBody1.addFormDataPart("mrSurvey", String.valueOf(testJson));
+
+
+        requestBody1.addFormDataPart("meterPhoto", ctrimage4.getName(),
+                RequestBody.create(MediaType.parse("multipart/form-data"), ctrimage4));
+        requestBody1.addFormDataPart("signaturePhoto", sgnatureFiless.getName(),
+                RequestBody.create(MediaType.parse("multipart/form-data"), sgnatureFiless));
+
+        requestBody1.addFormDataPart("apiKey", "YOUR_API_KEY");
+        MultipartBody requestBody2 = requestBody1.build();
+        Call<Retroresponse> call = RetrofitClient.getAPIServiceMeter().saveMeterReplacement(requestBody2);
+        call.enqueue(new Callback<Retroresponse>() {
+            @Override
+            public void onResponse(Call<Retroresponse> call, Response<Retroresponse> response) {
+                if (response.code() == 200) {
+                    progressDialog.dismiss();
+
+                    Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Intent intent = new Intent(MeterReplacementSurveyActivity.this, MeterReplacementActivity.class);
+                    startActivity(intent);
+                } else {
+                    progressDialog.dismiss();
+                    try {
+                        Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Log.e(TAG, "Something went Wrong " + response.code());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (response.code() == 400) {
+                    progressDialog.dismiss();
+                    Log.e(TAG, "INSIDE FAILED BLOCK OF API");
+                    try {
+                        Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Log.e(TAG, "Something went Wrong " + response.code());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Retroresponse> call, Throwable t) {
+                progressDialog.dismiss();
+                Log.e(TAG, " <=== Inside onFailure block of getPackageList Api ===>");
+                Toast.makeText(MeterReplacementSurveyActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+            }
+        });
+
+
+    }
+
+    /**
+     * Submits status 29 with no readings, no suspected flag and no punchnama key, and attaches
+     * ctrimage5.
+     */
+    private void submitWrongInformMeterFound() {
+        final ProgressDialog progressDialog = new ProgressDialog(MeterReplacementSurveyActivity.this);
+        progressDialog.setMessage("Please wait....");
+        progressDialog.show();
+        JSONObject testJson = new JSONObject();
+
+        try {
+            testJson.put("fieldUserId", SharedPref.getStr(MeterReplacementSurveyActivity.this,"loginId"));
+            testJson.put("applicationNumber", meterList.getApplicationNumber());
+            // This path always sends status 29.
+            testJson.put("surveyStatus", 29);
+            if (meterList.getMrNewMeterDto().getCode().equalsIgnoreCase("CTT")) {
+                testJson.put("isCtBurnt", "true");
+            } else {
+                testJson.put("isCtBurnt", flagCt);
+            }
+
+            testJson.put("remark", remark.trim());
+            testJson.put("isReplacementRequired", meterCond);
+            testJson.put("premiseLongitute", primiseslongitude);
+            testJson.put("premiseLattitude", primiseslatitude);
+            testJson.put("actualReason", actualReason);
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        Log.e("testJson", testJson.toString());
+        MultipartBody.Builder requestBody1 = new MultipartBody.Builder();
+        requestBody1.setType(MultipartBody.FORM);
+        requestBody1.addFormDataPart("mrSurvey", String.valueOf(testJson));
+
+
+        requestBody1.addFormDataPart("meterPhoto", ctrimage5.getName(),
+                RequestBody.create(MediaType.parse("multipart/form-data"), ctrimage5));
+        requestBody1.addFormDataPart("signaturePhoto", sgnatureFiless.getName(),
+                RequestBody.create(MediaType.parse("multipart/form-data"), sgnatureFiless));
+
+        requestBody1.addFormDataPart("apiKey", "YOUR_API_KEY");
+        MultipartBody requestBody2 = requestBody1.build();
+        Call<Retroresponse> call = RetrofitClient.getAPIServiceMeter().saveMeterReplacement(requestBody2);
+        call.enqueue(new Callback<Retroresponse>() {
+            @Override
+            public void onResponse(Call<Retroresponse> call, Response<Retroresponse> response) {
+                if (response.code() == 200) {
+                    progressDialog.dismiss();
+
+                    Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Intent intent = new Intent(MeterReplacementSurveyActivity.this, MeterReplacementActivity.class);
+                    startActivity(intent);
+                } else {
+                    progressDialog.dismiss();
+                    try {
+                        Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Log.e(TAG, "Something went Wrong " + response.code());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (response.code() == 400) {
+                    progressDialog.dismiss();
+                    Log.e(TAG, "INSIDE FAILED BLOCK OF API");
+                    try {
+                        Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Log.e(TAG, "Something went Wrong " + response.code());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Retroresponse> call, Throwable t) {
+                progressDialog.dismiss();
+                Log.e(TAG, " <=== Inside onFailure block of getPackageList Api ===>");
+                Toast.makeText(MeterReplacementSurveyActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /**
+     * Sends the pulse test survey as a multipart form with the JSON, the pulse test photo and the
+     * signature. The call is asynchronous, and the dialog is dismissed in every callback path.
+     */
+    private void submitPerformMeterPulse()
+    {
+        ProgressDialog progressDialog = new ProgressDialog(MeterReplacementSurveyActivity.this);
+        progressDialog.setMessage("Please wait....");
+        progressDialog.show();
+
+        //*********************** JSON data ************************//
+        JSONObject object = new JSONObject();
+        // Every parse below needs its source string to hold a number. The first call that throws
+        // ends this try, so later keys are left out, and the JSON built so far is still logged and
+        // sent.
+        try {
+            object.put("fieldUserId", SharedPref.getStr(MeterReplacementSurveyActivity.this, "loginId"));
+            object.put("applicationNumber", meterList.getApplicationNumber());
+
+            // Only a result text equal to "Normal", in any case, sends status 15; every other
+            // text, empty included, sends 11.
+            if (binding.tetResultddd.getText().toString().equalsIgnoreCase("Normal"))
+            {
+                object.put("surveyStatus", 15);
+            }else {
+                object.put("surveyStatus", 11);
+            }
+            object.put("isMeterBurnt", flag);
+            object.put("isServiceCabelBurnt",flagServiceCabel);
+            // A new meter code equal to "CTT", in any case, forces isCtBurnt to "true" whatever
+            // flagCt holds. getMrNewMeterDto must not be null.
+            if(meterList.getMrNewMeterDto().getCode().equalsIgnoreCase("CTT"))
+            {
+                object.put("isCtBurnt",  "true");
+            }
+            else
+            {
+                object.put("isCtBurnt",  flagCt);
+            }
+            object.put("isServiceCabelRequired", flagServiceCabelRb);
+            // With org.json, putting a null value removes the key, so coordinates that were never
+            // set are left out of the payload rather than sent as null.
+            object.put("premiseLongitute", primiseslongitude);
+            object.put("premiseLattitude", primiseslatitude);
+            object.put("isReadingVisible", performVisibleorNot);
+            // remark must be set before this call; a null remark throws here and drops every key
+            // after it.
+            object.put("remark", remark.trim());
+            object.put("actualReason", actualReason);
+            object.put("isReplacementRequired", meterCond);
+            object.put("finalReadInKwh", Float.parseFloat(reading));
+            object.put("pulsePerKwh", Float.parseFloat(pulseperkwh));
+            object.put("loadAppliedForTest", Float.parseFloat(loadAppliedForTest));
+            object.put("timeInMinutes", Float.parseFloat(timeDurationTest));
+            // Pulses recorded are read straight from the view, while the other test values come
+            // from the cached string fields.
+            object.put("pulseRecoreded", Float.parseFloat(binding.tetPulseReloaded.getText().toString()));
+            object.put("testResult", binding.tetResultddd.getText().toString());
+            object.put("md", Float.parseFloat(md));
+            object.put("pf", Float.parseFloat(Pf));
+            // TOD values go out as doubles, while the other readings go out as floats.
+            object.put("frTod1", Double.parseDouble(todOne));
+            object.put("frTod2", Double.parseDouble(todTwo));
+            object.put("frTod3", Double.parseDouble(todThree));
+            object.put("frTod4", Double.parseDouble(todFour));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Log.e("testJson", object.toString());
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        // The whole survey goes as a single text part holding the JSON string.
+        builder.addFormDataPart("mrSurvey", String.valueOf(object));
+        // The meter photo part always uses ctrimage3, the pulse test image. It and sgnatureFiless
+        // must be non-null here because getName runs outside any try; CheckMeterPulse checks both.
+        builder.addFormDataPart("meterPhoto", ctrimage3.getName(), RequestBody.create(MediaType.parse("multipart/form-data"),
+                ctrimage3));
+        builder.addFormDataPart("signaturePhoto", sgnatureFiless.getName(), RequestBody.create(MediaType.parse("multipart/form-data"),
+                sgnatureFiless));
+        builder.addFormDataPart("apiKey", "YOUR_API_KEY");
+
+        MultipartBody requestBody = builder.build();
+        // Retrofit on Android delivers these callbacks on the main thread, so the dialog and the
+        // toasts can be used directly.
+        RetrofitClient.getAPIServiceMeter().saveMeterReplacement(requestBody).enqueue(new Callback<Retroresponse>() {
+            @Override
+            public void onResponse(Call<Retroresponse> call, Response<Retroresponse> response) {
+                // Only exactly 200 opens the list screen; any other code, including other 2xx
+                // codes, goes to the else branch and stays on this screen.
+                if (response.code() == 200) {
+                    progressDialog.dismiss();
+                    startActivity(new Intent(MeterReplacementSurveyActivity.this, MeterReplacementActivity.class));
+                } else {
+                    progressDialog.dismiss();
+                    try {
+                        Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Log.e(TAG, "Something went Wrong " + response.code());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                }
+
+                // A 400 has already passed through the else branch above, so this block runs as
+                // well as that one, not instead of it.
+                if (response.code() == 400) {
+                    progressDialog.dismiss();
+                    Log.e(TAG, "INSIDE FAILED BLOCK OF API");
+                    try {
+                        Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Log.e(TAG, "Something went Wrong " + response.code());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Retroresponse> call, Throwable t) {
+                progressDialog.dismiss();
+                Log.e(TAG, " <=== Inside onFailure block of getPackageList Api ===>");
+                Toast.makeText(MeterReplacementSurveyActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+
+    /**
+     * Checks run in a fixed order: remark, DISCOM reason, then the reading block when readings are
+     * visible, then image and signature.
+     */
+    private boolean CheckAllFields()
+    {
+        if (binding.tetssRemarkllkk.getText().length() == 0) {
+            binding.tetssRemarkllkk.setError("This field is required");
+            return false;
+        }
+        else if (reasonNormal.equals("DISCOM") && binding.spnNotResponsibility.getSelectedItem().toString().equalsIgnoreCase("--Select Reason--")) {
+            Toast.makeText(this, "Please Select any reason list", Toast.LENGTH_LONG).show();
+            return false;
+        }
+        else if (flagVisibleOrNot.equals("true"))
+        {
+            if (binding.tetMsRead.getText().length() == 0) {
+                binding.tetMsRead.setError("This field is required");
+                return false;
+            }
+            else if (Float.parseFloat(binding.tetMsRead.getText().toString()) < Float.parseFloat(meterList.getReading())) {
+                binding.tetMsRead.setError("Final Read must be greater then equal to Current read(" + meterList.getReading() + ")");
+                return false;
+            } else if (meterList.getKw().equalsIgnoreCase("true") && binding.tetMsMd.getText().length() == 0) {
+                binding.tetMsMd.setError("This field is required");
+                return false;
+            } else if (meterList.getPf().equalsIgnoreCase("true") && binding.tetMsPf.getText().length() == 0) {
+                binding.tetMsPf.setError("This field is required");
+                return false;
+            }
+                //******************* TOD Value Validation ***************//
+            else if (meterList.getTodRequired().equalsIgnoreCase("true"))
+            {
+                if(binding.edtMeterBurntTodOne.getText().length() == 0){
+                    binding.edtMeterBurntTodOne.setError("This field is required");
+                    return false;}
+                else if(binding.edtMeterBurntTodTwo.getText().length() == 0){
+                    binding.edtMeterBurntTodTwo.setError("This field is required");
+                    return false;}
+                else if(binding.edtMeterBurntTodThree.getText().length() == 0){
+                    binding.edtMeterBurntTodThree.setError("This field is required");
+                    return false;}
+                else if(binding.edtMeterBurntTodFour.getText().length() == 0){
+                    binding.edtMeterBurntTodFour.setError("This field is required");
+                    return false;}
+            }
+            // This if is separate from the chain above, so the punchnama and PF range checks run
+            // only when none of those branches returned.
+            if (normalAndSuspectedMeterBurnt.equalsIgnoreCase("true") && binding.tetPunchnamaNoMeterBurnt.getText().length() == 0) {
+                binding.tetPunchnamaNoMeterBurnt.setError("Plz enter  punchnama number");
+                return false;
+            } else if (meterList.getPf().equalsIgnoreCase("true") && (Float.parseFloat(binding.tetMsPf.getText().toString()) < 0 || Float.parseFloat(binding.tetMsPf.getText().toString()) > 1)) {
+                binding.tetMsPf.setError("Plz enter a value between 0 to 1 ");
+                return false;
+            }
+
+        }
+
+        //Check For Meter Image Capture
+        if (meterimage == null) {
+            Toast.makeText(this, "please capture image", Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (sgnatureFiless == null) {
+            Toast.makeText(this, "please signature", Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        return true;
+    }
+
+    //******************** Meter Stop Scenario *********************//
+    private boolean CheckMeterStop() {
+        if (binding.tetMssRemark.getText().length() == 0) {
+            binding.tetMssRemark.setError("This field is required");
+            return false;
+        } else if (ctrimage1 == null) {
+            Toast.makeText(this, "please capture image", Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (sgnatureFiless == null) {
+            Toast.makeText(this, "please signature", Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (normalAndSuspected.equalsIgnoreCase("true") && binding.tetPunchnamaNo.getText().length() == 0) {
+            binding.tetPunchnamaNo.setError("Plz enter  punchnama number");
+            return false;
+        }
+        else if (meterStopVisibleorNot.equals("true")) {
+            //*************************CHECK FINAL READ NULL **************//
+            if (binding.tetRead.getText().length() == 0) {
+                binding.tetRead.setError("This field is required");
+                return false;
+            }
+            //******************** VALIDATION FOR FINAL READ ****************//
+            else if (Float.parseFloat(binding.tetRead.getText().toString()) < Float.parseFloat(meterList.getReading())) {
+                binding.tetRead.setError("Final Read must be greater then equal to Current read(" + meterList.getReading() + ")");
+                return false;
+            }
+            //******************** VALIDATION FOR MD ****************//
+            else if (meterList.getKw().equalsIgnoreCase("true") && binding.tetMd.getText().length() == 0) {
+                binding.tetMd.setError("This field is required");
+                return false;
+            }
+            //******************** VALIDATION FOR PF ****************//
+            else if (meterList.getPf().equalsIgnoreCase("true") && binding.tetPf.getText().length() == 0) {
+                binding.tetPf.setError("This field is required");
+                return false;
+            } else if (meterList.getPf().equalsIgnoreCase("true") && (Float.parseFloat(binding.tetPf.getText().toString()) < 0 || Float.parseFloat(binding.tetPf.getText().toString()) > 1)) {
+                binding.tetPf.setError("Plz enter a value between 0 to 1 ");
+                return false;
+            }
+            //******************* TOD Value Validation ***************//
+            else if (meterList.getTodRequired().equalsIgnoreCase("true"))
+            {
+                if(binding.edtMeterStopTodOne.getText().length() == 0){
+                    binding.edtMeterStopTodOne.setError("This field is required");
+                    return false;}
+                else if(binding.edtMeterStopTodTwo.getText().length() == 0){
+                    binding.edtMeterStopTodTwo.setError("This field is required");
+                    return false;}
+                else if(binding.edtMeterStopTodThree.getText().length() == 0){
+                    binding.edtMeterStopTodThree.setError("This field is required");
+                    return false;}
+                else if(binding.edtMeterStopTodFour.getText().length() == 0){
+                    binding.edtMeterStopTodFour.setError("This field is required");
+                    return false;}
+            }
+        }
+        return true;
+    }
+
+    //******************** Meter meter No Display Scenario *********************//
+    private boolean CheckMeterNoDishplay()
+    {
+        if (binding.tetjjRemark.getText().length() == 0) {
+            binding.tetjjRemark.setError("This field is required");
+            return false;
+        } else if (ctrimage2 == null) {
+            Toast.makeText(this, "please capture image", Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (sgnatureFiless == null) {
+            Toast.makeText(this, "please signature", Toast.LENGTH_SHORT).show();
+            return false;
+        }  else if (normalAndSuspectedNoDishplay.equalsIgnoreCase("true") && binding.tetPunchnamaNoNoDishplay.getText().length() == 0) {
+            binding.tetPunchnamaNoNoDishplay.setError("Plz enter  punchnama number");
+            return false;
+        }
+
+        return true;
+    }
+
+    //******************** Meter Load Enhancement Scenario *********************//
+    private boolean CheckMeterLoadEnhancement() {
+        if (binding.tetLoadEnhencementRemark.getText().length() == 0) {
+            binding.tetLoadEnhencementRemark.setError("This field is required");
+            return false;
+        } else if (ctrimage4 == null) {
+            Toast.makeText(this, "please capture image", Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (sgnatureFiless == null) {
+            Toast.makeText(this, "please signature", Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (normalAndSuspectedLoadEnhencement.equalsIgnoreCase("true") && binding.tetPunchnamaNoLoadEnhencement.getText().length() == 0) {
+            binding.tetPunchnamaNoLoadEnhencement.setError("Plz enter  punchnama number");
+            return false;
+        }
+        //************************* FINAL read ********************//
+        else if (binding.tetLoadEnhencementRead.getText().length() == 0) {
+            binding.tetLoadEnhencementRead.setError("This field is required");
+            return false;
+        }
+        //************************ FINAL Read validation ****************//
+        else if (Double.parseDouble(binding.tetLoadEnhencementRead.getText().toString()) < Double.parseDouble(meterList.getReading()))
+        {
+            binding.tetLoadEnhencementRead.setError("Final Read must be greater then equal to Current read(" + meterList.getReading() + ")");
+            return false;
+        }
+
+        /************************ MD Corner Case ****************************/
+        else if (meterList.getKw().equalsIgnoreCase("true") && binding.tetLoadEnhencementMd.getText().length() == 0) {
+            binding.tetLoadEnhencementMd.setError("This field is required");
+            return false;
+        }
+        else if (meterList.getPf().equalsIgnoreCase("true") && binding.tetLoadEnhencementPf.getText().length() == 0) {
+            binding.tetLoadEnhencementPf.setError("This field is required");
+            return false;
+        } else if (meterList.getPf().equalsIgnoreCase("true") && (Float.parseFloat(binding.tetLoadEnhencementPf.getText().toString()) < 0 || Float.parseFloat(binding.tetLoadEnhencementPf.getText().toString()) > 1)) {
+            binding.tetLoadEnhencementPf.setError("Plz enter a value between 0 to 1 ");
+            return false;
+        }/**********************End PF anf MD Corner App ********************************/
+
+
+        //******************* TOD Value Validation ***************//
+        else if (meterList.getTodRequired().equalsIgnoreCase("true"))
+        {
+            if(binding.edtLoadEnhencementTodOne.getText().length() == 0){
+                binding.edtLoadEnhencementTodOne.setError("This field is required");
+                return false;}
+            else if(binding.edtLoadEnhencementTodTwo.getText().length() == 0){
+                binding.edtLoadEnhencementTodTwo.setError("This field is required");
+                return false;}
+            else if(binding.edtLoadEnhencementTodThree.getText().length() == 0){
+                binding.edtLoadEnhencementTodThree.setError("This field is required");
+                return false;}
+            else if(binding.edtLoadEnhencementTodFour.getText().length() == 0){
+                binding.edtLoadEnhencementTodFour.setError("This field is required");
+                return false;}
+        }
+        return true;
+    }
+
+    //******************** Wrong Inform Meter Found Scenario *********************//
+    private boolean CheckWrongInformMeterFound() {
+        if (binding.tetWrongInformMeterFound.getText().length() == 0) {
+            binding.tetWrongInformMeterFound.setError("This field is required");
+            return false;
+        } else if (ctrimage5 == null) {
+            Toast.makeText(this, "please capture image", Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (sgnatureFiless == null) {
+            Toast.makeText(this, "please signature", Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (normalAndSuspectedLoadEnhencement.equalsIgnoreCase("true") && binding.tetPunchnamaNoLoadEnhencement.getText().length() == 0) {
+            binding.tetPunchnamaNoLoadEnhencement.setError("Plz enter  punchnama number");
+            return false;
+        }
+        return true;
+    }
+
+    //**************** check text field are null or not  *****************//
+    private boolean CheckMeterPulse() {
+        if (binding.tetPulsesjj.getText().length() == 0) {
+            binding.tetPulsesjj.setError("This field is required");
+            return false;
+        } else if (binding.tetTest.getText().length() == 0) {
+            binding.tetTest.setError("This field is required");
+            return false;
+        } else if (binding.tetTime.getText().length() == 0) {
+            binding.tetTime.setError("This field is required");
+            return false;
+        } else if (binding.tetPulseReloaded.getText().length() == 0) {
+            binding.tetPulseReloaded.setError("This field is required");
+            return false;
+        } else if (binding.tetResultddd.getText().length() == 0) {
+            binding.tetResultddd.setError("This field is required");
+            return false;
+        } else if (binding.tetssRemark.getText().length() == 0) {
+            binding.tetssRemark.setError("This field is required");
+            return false;
+        }
+        //************************* FINAL read ********************//
+        else if (binding.tetPMPTestRead.getText().length() == 0) {
+            binding.tetPMPTestRead.setError("This field is required");
+            return false;
+        }
+        //************************ FINAL Read validation ****************//
+        else if (Float.parseFloat(binding.tetPMPTestRead.getText().toString()) < Float.parseFloat(meterList.getReading())) {
+            binding.tetPMPTestRead.setError("Final Read must be greater then equal to Current read(" + meterList.getReading() + ")");
+            return false;
+        } else if (ctrimage3 == null) {
+            Toast.makeText(this, "please capture image", Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (sgnatureFiless == null) {
+            Toast.makeText(this, "please signature", Toast.LENGTH_SHORT).show();
+            return false;
+        /************************ MD Corner Case ****************************/
+        } else if (meterList.getKw().equalsIgnoreCase("true") && binding.tetPMPTestMd.getText().length() == 0) {
+            binding.tetPMPTestMd.setError("This field is required");
+            return false;
+        }
+        /************************ PF Corner Case ****************************/
+        else if (meterList.getPf().equalsIgnoreCase("true") && binding.tetPMPTestPf.getText().length() == 0) {
+            binding.tetPMPTestPf.setError("This field is required");
+            return false;
+        } else if (meterList.getPf().equalsIgnoreCase("true") && (Float.parseFloat(binding.tetPMPTestPf.getText().toString()) < 0 || Float.parseFloat(binding.tetPMPTestPf.getText().toString()) > 1)) {
+            binding.tetPMPTestPf.setError("Plz enter a value between 0 to 1 ");
+            return false;
+        }
+
+        /***********************************PEF anf MD Corner Case End *****************************/
+
+        else if (meterList.getTodRequired().equalsIgnoreCase("true"))
+        {
+            if (binding.edtPerformMeterPulseTodOne.getText().length() == 0) {
+                binding.edtPerformMeterPulseTodOne.setError("This field is required");
+                return false;
+            }
+            else if (binding.edtPerformMeterPulseTodTwo.getText().length() == 0) {
+                binding.edtPerformMeterPulseTodTwo.setError("This field is required");
+                return false;
+            }else if (binding.edtPerformMeterPulseThree.getText().length() == 0) {
+                binding.edtPerformMeterPulseThree.setError("This field is required");
+                return false;
+            }
+            else if (binding.edtPerformMeterPulseTodFour.getText().length() == 0) {
+                binding.edtPerformMeterPulseTodFour.setError("This field is required");
+                return false;
+            }
+        }
+        return true;
+
+    }
+
+    //**************** check text field are null or not  *****************//
+    private boolean CheckMeterPulseCalutation() {
+        if (binding.tetPulsesjj.getText().length() == 0) {
+            binding.tetPulsesjj.setError("This field is required");
+            return false;
+        } else if (binding.tetTest.getText().length() == 0) {
+            binding.tetTest.setError("This field is required");
+            return false;
+        } else if (binding.tetTime.getText().length() == 0) {
+            binding.tetTime.setError("This field is required");
+            return false;
+        }
+        return true;
+    }
 }
