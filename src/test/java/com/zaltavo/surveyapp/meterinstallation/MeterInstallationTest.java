@@ -1,0 +1,164 @@
+package com.zaltavo.surveyapp.meterinstallation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zaltavo.surveyapp.AppTestBase;
+import com.zaltavo.surveyapp.MeterReplacement.model.MeterList;
+import com.zaltavo.surveyapp.R;
+import com.zaltavo.surveyapp.completeMeterInstallation.CompleteMeterInstallationActivity;
+import com.zaltavo.surveyapp.stubs.Device;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** J3 to J7: pending meters, their installation, new meters after a replacement, completed list. */
+public class MeterInstallationTest extends AppTestBase {
+
+    private PendingMeterSurveyActivity pending(int flow) {
+        return start(PendingMeterSurveyActivity.class, new Intent(app, PendingMeterSurveyActivity.class).putExtra("meterInstalltion", flow));
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity activity, int id, String value) {
+        ((EditText) activity.findViewById(id)).setText(value);
+    }
+
+    /** Fills the installation form of an AMR meter with its CT photos and submits it. */
+    private static void installAmrCtMeter(Activity form) throws Exception {
+        assertEquals(View.VISIBLE, form.findViewById(R.id.llTod).getVisibility());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.llm_has_ctr).getVisibility());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.llm_modem).getVisibility());
+        type(form, R.id.editStartReading, "12.5");
+        type(form, R.id.edtTodOne, "1");
+        type(form, R.id.edtTodTwo, "2");
+        type(form, R.id.edtTodThree, "3");
+        type(form, R.id.edtTodFour, "4");
+        type(form, R.id.et_remark, "Installed on the pole");
+        form.findViewById(R.id.img_meter_image).performClick();
+        Device.takePhoto(form);
+        form.findViewById(R.id.submit).performClick();
+        assertEquals("Please capture ctr images", ShadowToast.getTextOfLatestToast());
+        for (int image : new int[]{R.id.img_ctr_image1, R.id.img_ctr_image2, R.id.img_ctr_image3}) {
+            form.findViewById(image).performClick();
+            Device.takePhoto(form);
+        }
+        form.findViewById(R.id.meterBoxProvidedBy_discom).performClick();
+        form.findViewById(R.id.submit).performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals(PendingMeterSurveyActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pendingMetersOpenTheInstallationForm() throws Exception {
+        PendingMeterSurveyActivity list = pending(1);
+        RecyclerView rows = list.findViewById(R.id.recycler_task);
+        View first = row(rows, 0);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("SR50001", text(first, R.id.slnumber));
+        assertEquals(View.GONE, list.findViewById(R.id.shimmer_view_container).getVisibility());
+        row(rows, 1).findViewById(R.id.make_survey).performClick();
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(SubmitMeterSurveyMerActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("SR70002", ((MeterListDTO) opened.getSerializableExtra("meterListDto")).getSrNo());
+
+        RecyclerView.Adapter<?> shown = rows.getAdapter();
+        list.findViewById(R.id.refresh).performClick();
+        waitFor(() -> rows.getAdapter() != shown);
+        assertEquals(2, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void installedMeterIsUploadedAndShowsAsCompleted() throws Exception {
+        PendingMeterSurveyActivity list = pending(1);
+        row(list.findViewById(R.id.recycler_task), 1).findViewById(R.id.make_survey).performClick();
+        Activity form = follow(list);
+        assertEquals("SR70002", text(form.getWindow().getDecorView(), R.id.txt_meter_serial_no));
+        assertEquals("Kappa", text(form.getWindow().getDecorView(), R.id.edt_ctr_make));
+        assertEquals("MDM4411", text(form.getWindow().getDecorView(), R.id.edt_modem_no));
+        installAmrCtMeter(form);
+
+        JsonObject detail = server.uploads.get(0).json;
+        assertEquals("/api/UpdateMeters", server.uploads.get(0).path);
+        assertEquals("L&TSR70002", detail.get("meterIdentifier").getAsString());
+        assertEquals(12.5, detail.get("sr").getAsDouble(), 0);
+        assertEquals(4, detail.get("tod4").getAsInt());
+        assertEquals("DISCOM", detail.get("meterBoxProvidedBy").getAsString());
+        assertEquals("FU1001", detail.get("loginId").getAsString());
+        assertEquals(List.of("meterPhoto", "ctPhoto1", "ctPhoto2", "ctPhoto3"), List.copyOf(server.uploads.get(0).files.keySet()));
+
+        CompleteMeterInstallationActivity done = start(CompleteMeterInstallationActivity.class, new Intent(app, CompleteMeterInstallationActivity.class));
+        RecyclerView rows = done.findViewById(R.id.recycler_task);
+        assertEquals("SR70002", text(row(rows, 0), R.id.slnumber));
+        assertEquals("SR40009", text(row(rows, 1), R.id.slnumber));
+        RecyclerView left = pending(1).findViewById(R.id.recycler_task);
+        assertEquals("SR50001", text(row(left, 0), R.id.slnumber));
+        assertEquals(1, left.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void plainMeterNeedsItsReadingAndSendsNoTodOrCtPhotos() throws Exception {
+        PendingMeterSurveyActivity list = pending(1);
+        row(list.findViewById(R.id.recycler_task), 0).findViewById(R.id.make_survey).performClick();
+        Activity form = follow(list);
+        assertEquals(View.GONE, form.findViewById(R.id.llTod).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.llm_has_ctr).getVisibility());
+        form.findViewById(R.id.submit).performClick();
+        assertEquals("Please enter start reading", ((EditText) form.findViewById(R.id.editStartReading)).getError().toString());
+        type(form, R.id.editStartReading, "0");
+        form.findViewById(R.id.submit).performClick();
+        assertEquals("Please capture meter image", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.img_meter_image).performClick();
+        Device.takePhoto(form);
+        form.findViewById(R.id.submit).performClick();
+        assertEquals("Please enter valid remark", ((EditText) form.findViewById(R.id.et_remark)).getError().toString());
+        assertTrue(server.uploads.isEmpty());
+        type(form, R.id.et_remark, "Done");
+        form.findViewById(R.id.submit).performClick();
+        waitFor(() -> !server.uploads.isEmpty());
+        assertFalse(server.uploads.get(0).json.has("tod1"));
+        assertEquals(List.of("meterPhoto"), List.copyOf(server.uploads.get(0).files.keySet()));
+    }
+
+    @Test
+    public void newMeterOfAReplacementIsInstalledThroughTheMeterService() throws Exception {
+        PendingMeterSurveyActivity list = pending(2);
+        RecyclerView rows = list.findViewById(R.id.recycler_task);
+        View first = row(rows, 0);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("MR-2990", text(first, R.id.tvApplicationNo));
+        assertEquals("SR79990", text(first, R.id.tvMeterSerialNo));
+        first.findViewById(R.id.card_submit).performClick();
+        Intent opened = shadowOf(list).peekNextStartedActivity();
+        assertEquals(SubmitMeterSurveyActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("MR-2990", ((MeterList) opened.getSerializableExtra("objectList")).getApplicationNumber());
+
+        Activity form = follow(list);
+        assertEquals(View.GONE, form.findViewById(R.id.llDcCode).getVisibility());
+        installAmrCtMeter(form);
+        assertEquals("/meter/UpdateMeter", server.uploads.get(0).path);
+        assertEquals("L&TSR79990", server.uploads.get(0).json.get("meterIdentifier").getAsString());
+
+        PendingMeterSurveyActivity after = pending(2);
+        waitFor(() -> after.findViewById(R.id.shimmer_view_container).getVisibility() == View.GONE);
+        assertEquals(null, ((RecyclerView) after.findViewById(R.id.recycler_task)).getAdapter());
+        CompleteMeterInstallationActivity done = start(CompleteMeterInstallationActivity.class, new Intent(app, CompleteMeterInstallationActivity.class));
+        assertEquals("SR79990", text(row(done.findViewById(R.id.recycler_task), 1), R.id.slnumber));
+    }
+}
