@@ -2356,7 +2356,7 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
                 testJson.put("isCtBurnt", flagCt);
             }
             testJson.put("remark", remark.trim());
-            testJson.put("isMeterSuspected", normalAndSuspectedNoDishplay);
+            testJson.put("isMeterSuspected", normalAndSuspectedLoadEnhencement);
             testJson.put("isReplacementRequired", meterCond);
             testJson.put("premiseLongitute", primiseslongitude);
             testJson.put("premiseLattitude", primiseslatitude);

@@ -192,6 +192,8 @@ public class MeterReplacementTest extends AppTestBase {
         choose(survey, R.id.spnDueDefective, "Meter replacement Due to load change");
         assertEquals(View.VISIBLE, survey.findViewById(R.id.llLoadEnhencement).getVisibility());
         survey.findViewById(R.id.rbMeterNotSuspectedLoadEnhencement).performClick();
+        survey.findViewById(R.id.rbNotSuspectedLoadEnhencement).performClick();
+        type(survey, R.id.tetPunchnamaNoLoadEnhencement, "PN-12");
         type(survey, R.id.tetLoadEnhencementRemark, "Load raised to 20 kW");
         type(survey, R.id.tetLoadEnhencementRead, "510");
         photoAndSignature(survey, R.id.ivLoadEnhencementCamera, R.id.tvSignatureLoadEnhencement);
@@ -200,6 +202,7 @@ public class MeterReplacementTest extends AppTestBase {
         assertEquals(15, sent.get("surveyStatus").getAsInt());
         assertEquals(6, sent.get("actualReason").getAsInt());
         assertEquals("true", sent.get("isCtBurnt").getAsString());
+        assertEquals("true", sent.get("isMeterSuspected").getAsString());
         assertEquals(3, itemsAwaitingSurvey());
     }
 

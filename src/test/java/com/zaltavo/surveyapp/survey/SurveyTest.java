@@ -169,4 +169,21 @@ public class SurveyTest extends AppTestBase {
         assertNull(shadowOf(survey).getNextStartedActivity());
         assertFalse(survey.isFinishing());
     }
+
+    @Test
+    public void surveyRefusedByTheServerStaysOnScreen() throws Exception {
+        SubmitSurveyActivity first = openFirstSurvey();
+        SubmitSurveyActivity second = openFirstSurvey();
+        fill(first);
+        first.findViewById(R.id.submit).performClick();
+        waitFor(() -> shadowOf(first).peekNextStartedActivity() != null);
+        shadowOf(first).getNextStartedActivity();
+        fill(second);
+        second.findViewById(R.id.submit).performClick();
+        waitFor(() -> server.uploads.size() == 2);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertNull(shadowOf(second).getNextStartedActivity());
+        assertFalse(second.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
