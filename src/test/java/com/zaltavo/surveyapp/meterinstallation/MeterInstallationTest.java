@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +27,7 @@ import com.zaltavo.surveyapp.completeMeterInstallation.CompleteMeterInstallation
 import com.zaltavo.surveyapp.stubs.Device;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -160,5 +167,19 @@ public class MeterInstallationTest extends AppTestBase {
         assertEquals(null, ((RecyclerView) after.findViewById(R.id.recycler_task)).getAdapter());
         CompleteMeterInstallationActivity done = start(CompleteMeterInstallationActivity.class, new Intent(app, CompleteMeterInstallationActivity.class));
         assertEquals("SR79990", text(row(done.findViewById(R.id.recycler_task), 1), R.id.slnumber));
+    }
+
+    @Test
+    public void locationOffAsksToOpenTheLocationSettings() throws Exception {
+        LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        PendingMeterSurveyActivity list = pending(1);
+        row(list.findViewById(R.id.recycler_task), 0).findViewById(R.id.make_survey).performClick();
+        Activity form = follow(list);
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("GPS is not enabled. Do you want to go to settings menu?", shadowOf(prompt).getMessage().toString());
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(form).getNextStartedActivity().getAction());
     }
 }
