@@ -15,10 +15,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         Object tag = view.getTag();
-        if (layoutId == R.layout.activity_submit_meter_survey && "layout/activity_submit_meter_survey_0".equals(tag)) {
+        if (!(tag instanceof String) || getLayoutId((String) tag) != layoutId) {
+            return null;
+        }
+        if (layoutId == R.layout.activity_submit_meter_survey) {
             return new ActivitySubmitMeterSurveyBindingImpl(component, view);
         }
-        if (layoutId == R.layout.activity_complete_meter_installation && "layout/activity_complete_meter_installation_0".equals(tag)) {
+        if (layoutId == R.layout.activity_complete_meter_installation) {
             return new ActivityCompleteMeterInstallationBindingImpl(component, view);
         }
         return null;
