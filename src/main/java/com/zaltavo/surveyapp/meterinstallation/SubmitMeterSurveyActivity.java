@@ -49,8 +49,8 @@ public class SubmitMeterSurveyActivity extends AppCompatActivity  {
     public static String TAG = SubmitMeterSurveyActivity.class.getName();
     ActivitySubmitMeterSurveyBinding binding ;
 
-    String meterBoxProvidedBy = "DISCOM";
-    String serviceLineProvidedBy = "DISCOM";
+    String meterBoxProvidedBy = "CONSUMER";
+    String serviceLineProvidedBy = "CONSUMER";
 
     FileCompressor mCompressor;
 
@@ -147,7 +147,7 @@ public class SubmitMeterSurveyActivity extends AppCompatActivity  {
         }
 
         // These calls come before the group listeners are registered, so they do not run those
-        // listeners.
+        // listeners; the fields start as "CONSUMER" to match them.
         binding.meterBoxProvidedByConsumer.setChecked(true);
         binding.serviceLineProvidedByConsumer.setChecked(true);
 
@@ -495,7 +495,7 @@ public class SubmitMeterSurveyActivity extends AppCompatActivity  {
 
                         // CLEAR_TASK with NEW_TASK empties the back stack, so Back cannot return
                         // to a form that was already submitted.
-                        startActivity(new Intent(SubmitMeterSurveyActivity.this, PendingMeterSurveyActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                        startActivity(new Intent(SubmitMeterSurveyActivity.this, PendingMeterSurveyActivity.class).putExtra("meterInstalltion", 2).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         finish();
 
                     } else {

@@ -56,8 +56,8 @@ public class SubmitMeterSurveyMerActivity extends AppCompatActivity {
     String longitude;
     String latitude;
 
-    String meterBoxProvidedBy = "DISCOM";
-    String serviceLineProvidedBy = "DISCOM";
+    String meterBoxProvidedBy = "CONSUMER";
+    String serviceLineProvidedBy = "CONSUMER";
 
     /**
      * Holds which slot (image..image4, i.e. 1-4) the pending camera capture belongs to. It is read
@@ -150,9 +150,8 @@ public class SubmitMeterSurveyMerActivity extends AppCompatActivity {
             }
         }
 
-        // These radios are checked before the group listeners below are attached. So
-        // meterBoxProvidedBy and serviceLineProvidedBy keep "DISCOM" until the user changes a
-        // selection.
+        // These radios are checked before the group listeners below are attached, so
+        // meterBoxProvidedBy and serviceLineProvidedBy start as "CONSUMER" to match them.
         binding.meterBoxProvidedByConsumer.setChecked(true);
         binding.serviceLineProvidedByConsumer.setChecked(true);
 
@@ -464,7 +463,7 @@ public class SubmitMeterSurveyMerActivity extends AppCompatActivity {
 
                         // FLAG_ACTIVITY_CLEAR_TASK clears the task stack before the pending list
                         // opens. finish() then closes this screen.
-                        startActivity(new Intent(SubmitMeterSurveyMerActivity.this, PendingMeterSurveyActivity.class)
+                        startActivity(new Intent(SubmitMeterSurveyMerActivity.this, PendingMeterSurveyActivity.class).putExtra("meterInstalltion", 1)
                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
 
                         finish();

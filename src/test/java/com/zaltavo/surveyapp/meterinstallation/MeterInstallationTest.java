@@ -47,8 +47,8 @@ public class MeterInstallationTest extends AppTestBase {
         ((EditText) activity.findViewById(id)).setText(value);
     }
 
-    /** Fills the installation form of an AMR meter with its CT photos and submits it. */
-    private static void installAmrCtMeter(Activity form) throws Exception {
+    /** Fills the installation form of an AMR meter with its CT photos, submits it and returns the intent back to list flow. */
+    private static Intent installAmrCtMeter(Activity form, int flow) throws Exception {
         assertEquals(View.VISIBLE, form.findViewById(R.id.llTod).getVisibility());
         assertEquals(View.VISIBLE, form.findViewById(R.id.llm_has_ctr).getVisibility());
         assertEquals(View.VISIBLE, form.findViewById(R.id.llm_modem).getVisibility());
@@ -69,7 +69,10 @@ public class MeterInstallationTest extends AppTestBase {
         form.findViewById(R.id.meterBoxProvidedBy_discom).performClick();
         form.findViewById(R.id.submit).performClick();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        assertEquals(PendingMeterSurveyActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        Intent back = shadowOf(form).getNextStartedActivity();
+        assertEquals(PendingMeterSurveyActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(flow, back.getIntExtra("meterInstalltion", 0));
+        return back;
     }
 
     @Test
@@ -99,7 +102,7 @@ public class MeterInstallationTest extends AppTestBase {
         assertEquals("SR70002", text(form.getWindow().getDecorView(), R.id.txt_meter_serial_no));
         assertEquals("Kappa", text(form.getWindow().getDecorView(), R.id.edt_ctr_make));
         assertEquals("MDM4411", text(form.getWindow().getDecorView(), R.id.edt_modem_no));
-        installAmrCtMeter(form);
+        Intent back = installAmrCtMeter(form, 1);
 
         JsonObject detail = server.uploads.get(0).json;
         assertEquals("/api/UpdateMeters", server.uploads.get(0).path);
@@ -107,6 +110,7 @@ public class MeterInstallationTest extends AppTestBase {
         assertEquals(12.5, detail.get("sr").getAsDouble(), 0);
         assertEquals(4, detail.get("tod4").getAsInt());
         assertEquals("DISCOM", detail.get("meterBoxProvidedBy").getAsString());
+        assertEquals("CONSUMER", detail.get("serviceLineProvidedBy").getAsString());
         assertEquals("FU1001", detail.get("loginId").getAsString());
         assertEquals(List.of("meterPhoto", "ctPhoto1", "ctPhoto2", "ctPhoto3"), List.copyOf(server.uploads.get(0).files.keySet()));
 
@@ -114,7 +118,7 @@ public class MeterInstallationTest extends AppTestBase {
         RecyclerView rows = done.findViewById(R.id.recycler_task);
         assertEquals("SR70002", text(row(rows, 0), R.id.slnumber));
         assertEquals("SR40009", text(row(rows, 1), R.id.slnumber));
-        RecyclerView left = pending(1).findViewById(R.id.recycler_task);
+        RecyclerView left = start(PendingMeterSurveyActivity.class, back).findViewById(R.id.recycler_task);
         assertEquals("SR50001", text(row(left, 0), R.id.slnumber));
         assertEquals(1, left.getAdapter().getItemCount());
     }
@@ -140,6 +144,7 @@ public class MeterInstallationTest extends AppTestBase {
         form.findViewById(R.id.submit).performClick();
         waitFor(() -> !server.uploads.isEmpty());
         assertFalse(server.uploads.get(0).json.has("tod1"));
+        assertEquals("CONSUMER", server.uploads.get(0).json.get("meterBoxProvidedBy").getAsString());
         assertEquals(List.of("meterPhoto"), List.copyOf(server.uploads.get(0).files.keySet()));
     }
 
@@ -158,11 +163,12 @@ public class MeterInstallationTest extends AppTestBase {
 
         Activity form = follow(list);
         assertEquals(View.GONE, form.findViewById(R.id.llDcCode).getVisibility());
-        installAmrCtMeter(form);
+        Intent back = installAmrCtMeter(form, 2);
         assertEquals("/meter/UpdateMeter", server.uploads.get(0).path);
+        assertEquals("CONSUMER", server.uploads.get(0).json.get("serviceLineProvidedBy").getAsString());
         assertEquals("L&TSR79990", server.uploads.get(0).json.get("meterIdentifier").getAsString());
 
-        PendingMeterSurveyActivity after = pending(2);
+        PendingMeterSurveyActivity after = start(PendingMeterSurveyActivity.class, back);
         waitFor(() -> after.findViewById(R.id.shimmer_view_container).getVisibility() == View.GONE);
         assertEquals(null, ((RecyclerView) after.findViewById(R.id.recycler_task)).getAdapter());
         CompleteMeterInstallationActivity done = start(CompleteMeterInstallationActivity.class, new Intent(app, CompleteMeterInstallationActivity.class));
