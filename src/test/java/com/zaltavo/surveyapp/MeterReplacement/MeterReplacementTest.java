@@ -51,10 +51,6 @@ public class MeterReplacementTest extends AppTestBase {
         assertEquals(condition, list.getSelectedItem());
     }
 
-    private static void type(Activity survey, int id, String value) {
-        ((EditText) survey.findViewById(id)).setText(value);
-    }
-
     private static String error(Activity survey, int id) {
         CharSequence error = ((EditText) survey.findViewById(id)).getError();
         return error == null ? null : error.toString();

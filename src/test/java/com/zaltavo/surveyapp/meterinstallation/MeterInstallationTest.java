@@ -43,10 +43,6 @@ public class MeterInstallationTest extends AppTestBase {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private static void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-    }
-
     /** Fills the installation form of an AMR meter with its CT photos, submits it and returns the intent back to list flow. */
     private static Intent installAmrCtMeter(Activity form, int flow) throws Exception {
         assertEquals(View.VISIBLE, form.findViewById(R.id.llTod).getVisibility());

@@ -63,13 +63,13 @@ public class SurveyTest extends AppTestBase {
         pick(survey, R.id.txt_feeder_name, "Station");
         pick(survey, R.id.txt_dtr_name, null);
         ((Spinner) survey.findViewById(R.id.edt_lt_line_type)).setSelection(1);
-        ((EditText) survey.findViewById(R.id.edt_lt_pole_no)).setText("P-17");
-        ((EditText) survey.findViewById(R.id.edt_ltpole_distance)).setText("30");
+        type(survey, R.id.edt_lt_pole_no, "P-17");
+        type(survey, R.id.edt_ltpole_distance, "30");
         survey.findViewById(R.id.img_primises_image).performClick();
         Device.takePhoto(survey);
         survey.findViewById(R.id.img_ltpole_image).performClick();
         Device.takePhoto(survey);
-        ((EditText) survey.findViewById(R.id.edt_remark)).setText("Pole near the gate");
+        type(survey, R.id.edt_remark, "Pole near the gate");
     }
 
     @Test
