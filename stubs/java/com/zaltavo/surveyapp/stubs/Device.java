@@ -79,4 +79,11 @@ public final class Device {
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
         return file;
     }
+
+    /** Plays the camera for the capture the activity just asked for, the user backing out of it. */
+    public static void cancelPhoto(Activity activity) {
+        ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_CANCELED, null);
+    }
 }

@@ -28,6 +28,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.zaltavo.surveyapp.MeterReplacement.model.MeterList;
 import com.zaltavo.surveyapp.R;
 import com.zaltavo.surveyapp.databinding.ActivityMeterReplacementSurveyBinding;
@@ -1547,9 +1548,12 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // result stays 0 until btnResult produces a nonzero count, so pressing Compare
                 // first leaves the result text and actualReason unchanged. Once result is nonzero,
-                // tetPulseReloaded must hold a number, because Float.parseFloat throws
-                // NumberFormatException on empty or non-numeric text.
+                // an empty tetPulseReloaded is marked and left open for the count.
                 if (result != 0) {
+                    if (binding.tetPulseReloaded.getText().length() == 0) {
+                        binding.tetPulseReloaded.setError("This field is required");
+                        return;
+                    }
                     // Both ends of the band count as Normal. With result 160 the band is 152 to
                     // 168, so readings of 152, 160 and 168 all show "Normal" and set actualReason
                     // to 0.
@@ -1752,6 +1756,16 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
         // as JPEG. This name is also the upload file name. A new signature replaces the reference
         // to any earlier one.
         sgnatureFiless = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName);
+        // The file is written at full JPEG quality, 100, before any preview loads it. If writing
+        // fails, sgnatureFiless still points at the path, which may be empty or missing.
+        try (FileOutputStream fos = new FileOutputStream(sgnatureFiless)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            Toast.makeText(this, "Gesture saved successfully!", Toast.LENGTH_SHORT).show();
+
+        } catch (IOException e) {
+            e.printStackTrace();
+            Toast.makeText(this, "Error saving gesture", Toast.LENGTH_SHORT).show();
+        }
 
         // The first chain matches on spnDefective, falling back to spnDueDefective for load
         // change. The second chain matches on spnNotMeterBurnt. Both chains run, and each stops at
@@ -1819,18 +1833,6 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
                 binding.ivSignatureMeterStopPulse.setVisibility(View.VISIBLE);
             }
         }
-
-
-        // The file is written at full JPEG quality, 100. If writing fails, sgnatureFiless still
-        // points at the path, which may be empty or missing.
-        try (FileOutputStream fos = new FileOutputStream(sgnatureFiless)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            Toast.makeText(this, "Gesture saved successfully!", Toast.LENGTH_SHORT).show();
-
-        } catch (IOException e) {
-            e.printStackTrace();
-            Toast.makeText(this, "Error saving gesture", Toast.LENGTH_SHORT).show();
-        }
     }
 
     private void verifyPermissions() {
@@ -1848,8 +1850,8 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
         }
     }
 
-    // Granted media permissions on newer SDKs are enough; otherwise only a denied
-    // permission in the list (with storage readable) makes this return false.
+    // Granted media permissions on newer SDKs are enough; otherwise a denied permission in the
+    // list (with storage readable), or a denied camera (without it), makes this return false.
     private boolean arePermissionsGranted(String[] permissions) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED ||
@@ -1875,7 +1877,7 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
         } else {
             Toast.makeText(this, "Access denied", Toast.LENGTH_SHORT).show();
         }
-        return true;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestPermissions(String[] permissions) {
@@ -1885,13 +1887,15 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 101 must match the code passed in requestPermissions(). The camera is launched on both
-        // outcomes, and a denial only adds the toast.
+        // 101 must match the code passed in requestPermissions(). grantResults[2] is CAMERA's, the
+        // third permission requested: storage may be refused, as on newer Android, but the capture
+        // itself needs only the camera.
         if (requestCode == 101) {
             if (areAllPermissionsGranted(grantResults)) {
                 dispatchTakePictureIntent();
-            } else {
+            } else if (grantResults.length > 2 && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                 dispatchTakePictureIntent();
+            } else {
                 Toast.makeText(this, "Permissions not granted. Cannot take a picture.", Toast.LENGTH_SHORT).show();
             }
         }
@@ -1973,8 +1977,8 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
     /**
      * The request code is not checked, only the result code. The slot is picked again from the
      * current value of flags, so flags must not change between launching the camera and getting
-     * the result. On cancel the slot keeps the path of the empty temp file created for this
-     * capture.
+     * the result. On cancel the slot, which held the empty temp file created for this capture, is
+     * emptied.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -2007,6 +2011,18 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        } else if (flags == image) {
+            meterimage = null;
+        } else if (flags == image2) {
+            ctrimage1 = null;
+        } else if (flags == image3) {
+            ctrimage2 = null;
+        } else if (flags == image4) {
+            ctrimage3 = null;
+        } else if (flags == image5) {
+            ctrimage4 = null;
+        } else if (flags == image6) {
+            ctrimage5 = null;
         }
     }
 
@@ -2049,16 +2065,30 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
             jsonObject.put("isMeterSuspected", normalAndSuspectedMeterBurnt.trim());
             jsonObject.put("premiseLongitute", primiseslongitude);
             jsonObject.put("premiseLattitude", primiseslatitude);
-            // A blank or non-numeric reading, md, pf or TOD value throws NumberFormatException
-            // here. The catch below swallows it, and every key after the failing one is missing
-            // from the JSON that is still sent.
-            jsonObject.put("finalReadInKwh", Float.parseFloat(reading));
-            jsonObject.put("md", Float.parseFloat(md));
-            jsonObject.put("pf", Float.parseFloat(Pf));
-            jsonObject.put("frTod1", Double.parseDouble(todOne));
-            jsonObject.put("frTod2", Double.parseDouble(todTwo));
-            jsonObject.put("frTod3", Double.parseDouble(todThree));
-            jsonObject.put("frTod4", Double.parseDouble(todFour));
+            // A blank reading, md, pf or TOD value, as for a field this meter does not need, is
+            // left out. A non-numeric one throws NumberFormatException here, and the catch below
+            // stops the submit.
+            if (!reading.isEmpty()) {
+                jsonObject.put("finalReadInKwh", Float.parseFloat(reading));
+            }
+            if (!md.isEmpty()) {
+                jsonObject.put("md", Float.parseFloat(md));
+            }
+            if (!Pf.isEmpty()) {
+                jsonObject.put("pf", Float.parseFloat(Pf));
+            }
+            if (!todOne.isEmpty()) {
+                jsonObject.put("frTod1", Double.parseDouble(todOne));
+            }
+            if (!todTwo.isEmpty()) {
+                jsonObject.put("frTod2", Double.parseDouble(todTwo));
+            }
+            if (!todThree.isEmpty()) {
+                jsonObject.put("frTod3", Double.parseDouble(todThree));
+            }
+            if (!todFour.isEmpty()) {
+                jsonObject.put("frTod4", Double.parseDouble(todFour));
+            }
             // An empty punchnama number is sent as an empty string rather than left out.
             if (!punchnamaNumber.equals("")) {
                 jsonObject.put("punchnamaNumber", punchnamaNumber);
@@ -2067,6 +2097,9 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            progressDialog.dismiss();
+            Toast.makeText(this, "Please enter valid readings", Toast.LENGTH_SHORT).show();
+            return;
         }
         Log.e("testJson", jsonObject.toString());
         MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -2091,10 +2124,10 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
                     startActivity(new Intent(MeterReplacementSurveyActivity.this, MeterReplacementActivity.class));
                 } else {
                     progressDialog.dismiss();
-                    // Retrofit leaves body() null for non-2xx codes, so getMessage() can throw
-                    // here. The catch keeps the callback from crashing.
+                    // Retrofit leaves body() null for non-2xx codes; the server's message is in
+                    // errorBody().
                     try {
-                        Toast.makeText(MeterReplacementSurveyActivity.this.getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MeterReplacementSurveyActivity.this.getApplicationContext(), new Gson().fromJson(response.errorBody().charStream(), Retroresponse.class).getMessage(), Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "Something went Wrong " + response.code());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2140,7 +2173,7 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
             testJson.put("surveyStatus", 11);
             // A new meter code of "CTT" (case-insensitive) always sends isCtBurnt as "true",
             // whatever flagCt holds. If getMrNewMeterDto() or its code is null, the throw is
-            // caught and no later key is added.
+            // caught and nothing is sent.
             if (meterList.getMrNewMeterDto().getCode().equalsIgnoreCase("CTT")) {
                 testJson.put("isCtBurnt", "true");
             } else {
@@ -2151,7 +2184,7 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
             }
             testJson.put("isReadingVisible", meterStopVisibleorNot);
             // remark has no initializer. If it is still null, trim() throws inside the try and
-            // every key after this one is dropped.
+            // nothing is sent.
             testJson.put("remark", remark.trim());
             testJson.put("isMeterSuspected", normalAndSuspected.trim());
             testJson.put("isReplacementRequired", meterCond);
@@ -2166,19 +2199,35 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
                 testJson.put("punchnamaNumber", "");
             }
 
-            // Readings are parsed in this order and all inside the try. An empty or non-numeric
-            // string throws at the first such field, so that field and every one after it are left
-            // out, and the request is still sent. For example, with reading "12.5" and md "" only
-            // finalReadInKwh is added. A null string throws as well.
-            testJson.put("finalReadInKwh", Float.parseFloat(reading));
-            testJson.put("md", Float.parseFloat(md));
-            testJson.put("pf", Float.parseFloat(Pf));
-            testJson.put("frTod1", Float.parseFloat(todOne));
-            testJson.put("frTod2", Float.parseFloat(todTwo));
-            testJson.put("frTod3", Float.parseFloat(todThree));
-            testJson.put("frTod4", Float.parseFloat(todFour));
+            // Readings are parsed in this order and all inside the try. An empty one, as for a field
+            // this meter does not need, is left out. A non-numeric one throws, and the catch below
+            // stops the submit, so no incomplete survey is sent.
+            if (!reading.isEmpty()) {
+                testJson.put("finalReadInKwh", Float.parseFloat(reading));
+            }
+            if (!md.isEmpty()) {
+                testJson.put("md", Float.parseFloat(md));
+            }
+            if (!Pf.isEmpty()) {
+                testJson.put("pf", Float.parseFloat(Pf));
+            }
+            if (!todOne.isEmpty()) {
+                testJson.put("frTod1", Float.parseFloat(todOne));
+            }
+            if (!todTwo.isEmpty()) {
+                testJson.put("frTod2", Float.parseFloat(todTwo));
+            }
+            if (!todThree.isEmpty()) {
+                testJson.put("frTod3", Float.parseFloat(todThree));
+            }
+            if (!todFour.isEmpty()) {
+                testJson.put("frTod4", Float.parseFloat(todFour));
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            progressDialog.dismiss();
+            Toast.makeText(this, "Please enter valid readings", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         Log.e("testJson", testJson.toString());
@@ -2213,7 +2262,7 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
                 } else {
                     progressDialog.dismiss();
                     try {
-                        Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), new Gson().fromJson(response.errorBody().charStream(), Retroresponse.class).getMessage(), Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "Something went Wrong " + response.code());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2306,7 +2355,7 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
                 } else {
                     progressDialog.dismiss();
                     try {
-                        Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), new Gson().fromJson(response.errorBody().charStream(), Retroresponse.class).getMessage(), Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "Something went Wrong " + response.code());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2362,20 +2411,36 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
             testJson.put("premiseLattitude", primiseslatitude);
             testJson.put("actualReason", actualReason);
 
-            testJson.put("finalReadInKwh", Float.parseFloat(reading));
-            testJson.put("md", Float.parseFloat(md));
-            testJson.put("pf", Float.parseFloat(Pf));
+            if (!reading.isEmpty()) {
+
+                testJson.put("finalReadInKwh", Float.parseFloat(reading));
+
+            }
+            if (!md.isEmpty()) {
+                testJson.put("md", Float.parseFloat(md));
+            }
+            if (!Pf.isEmpty()) {
+                testJson.put("pf", Float.parseFloat(Pf));
+            }
             // TOD values here are parsed as double, but the stop path parses them as float. A
             // float widens to double when stored, so "0.1" goes out as 0.10000000149011612 there
             // and as 0.1 here.
-            testJson.put("frTod1", Double.parseDouble(todOne));
-            testJson.put("frTod2", Double.parseDouble(todTwo));
-            testJson.put("frTod3", Double.parseDouble(todThree));
-            testJson.put("frTod4", Double.parseDouble(todFour));
+            if (!todOne.isEmpty()) {
+                testJson.put("frTod1", Double.parseDouble(todOne));
+            }
+            if (!todTwo.isEmpty()) {
+                testJson.put("frTod2", Double.parseDouble(todTwo));
+            }
+            if (!todThree.isEmpty()) {
+                testJson.put("frTod3", Double.parseDouble(todThree));
+            }
+            if (!todFour.isEmpty()) {
+                testJson.put("frTod4", Double.parseDouble(todFour));
+            }
 
 
-            // This comes after the readings, so an unparseable reading throws first and
-            // punchnamaNumber is then never added.
+            // This comes after the readings. An unparseable reading throws first, and the catch
+            // below stops the submit.
             if (!punchnamaNumber.equals("")) {
                 testJson.put("punchnamaNumber", punchnamaNumber);
             } else {
@@ -2384,6 +2449,9 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            progressDialog.dismiss();
+            Toast.makeText(this, "Please enter valid readings", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         Log.e("testJson", testJson.toString());
@@ -2412,7 +2480,7 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
                 } else {
                     progressDialog.dismiss();
                     try {
-                        Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), new Gson().fromJson(response.errorBody().charStream(), Retroresponse.class).getMessage(), Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "Something went Wrong " + response.code());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2499,7 +2567,7 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
                 } else {
                     progressDialog.dismiss();
                     try {
-                        Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), new Gson().fromJson(response.errorBody().charStream(), Retroresponse.class).getMessage(), Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "Something went Wrong " + response.code());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2538,9 +2606,9 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
 
         //*********************** JSON data ************************//
         JSONObject object = new JSONObject();
-        // Every parse below needs its source string to hold a number. The first call that throws
-        // ends this try, so later keys are left out, and the JSON built so far is still logged and
-        // sent.
+        // Every parse below needs its source string to hold a number; a blank md, pf or TOD value,
+        // as for a field this meter does not need, is left out. A call that throws ends this try,
+        // and the catch stops the submit.
         try {
             object.put("fieldUserId", SharedPref.getStr(MeterReplacementSurveyActivity.this, "loginId"));
             object.put("applicationNumber", meterList.getApplicationNumber());
@@ -2571,12 +2639,14 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
             object.put("premiseLongitute", primiseslongitude);
             object.put("premiseLattitude", primiseslatitude);
             object.put("isReadingVisible", performVisibleorNot);
-            // remark must be set before this call; a null remark throws here and drops every key
-            // after it.
+            // remark must be set before this call; a null remark throws here and stops the
+            // submit.
             object.put("remark", remark.trim());
             object.put("actualReason", actualReason);
             object.put("isReplacementRequired", meterCond);
-            object.put("finalReadInKwh", Float.parseFloat(reading));
+            if (!reading.isEmpty()) {
+                object.put("finalReadInKwh", Float.parseFloat(reading));
+            }
             object.put("pulsePerKwh", Float.parseFloat(pulseperkwh));
             object.put("loadAppliedForTest", Float.parseFloat(loadAppliedForTest));
             object.put("timeInMinutes", Float.parseFloat(timeDurationTest));
@@ -2584,16 +2654,31 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
             // from the cached string fields.
             object.put("pulseRecoreded", Float.parseFloat(binding.tetPulseReloaded.getText().toString()));
             object.put("testResult", binding.tetResultddd.getText().toString());
-            object.put("md", Float.parseFloat(md));
-            object.put("pf", Float.parseFloat(Pf));
+            if (!md.isEmpty()) {
+                object.put("md", Float.parseFloat(md));
+            }
+            if (!Pf.isEmpty()) {
+                object.put("pf", Float.parseFloat(Pf));
+            }
             // TOD values go out as doubles, while the other readings go out as floats.
-            object.put("frTod1", Double.parseDouble(todOne));
-            object.put("frTod2", Double.parseDouble(todTwo));
-            object.put("frTod3", Double.parseDouble(todThree));
-            object.put("frTod4", Double.parseDouble(todFour));
+            if (!todOne.isEmpty()) {
+                object.put("frTod1", Double.parseDouble(todOne));
+            }
+            if (!todTwo.isEmpty()) {
+                object.put("frTod2", Double.parseDouble(todTwo));
+            }
+            if (!todThree.isEmpty()) {
+                object.put("frTod3", Double.parseDouble(todThree));
+            }
+            if (!todFour.isEmpty()) {
+                object.put("frTod4", Double.parseDouble(todFour));
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
+            progressDialog.dismiss();
+            Toast.makeText(this, "Please enter valid readings", Toast.LENGTH_SHORT).show();
+            return;
         }
         Log.e("testJson", object.toString());
         MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -2622,7 +2707,7 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
                 } else {
                     progressDialog.dismiss();
                     try {
-                        Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), new Gson().fromJson(response.errorBody().charStream(), Retroresponse.class).getMessage(), Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "Something went Wrong " + response.code());
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -32,6 +32,7 @@ public class CompleteMeterInstallationActivity extends AppCompatActivity {
 
     ActivityCompleteMeterInstallationBinding binding;
     ArrayList<MeterListDTO> meterListDTOArrayList = new ArrayList<>();
+    ProgressDialog dialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,6 +67,7 @@ public class CompleteMeterInstallationActivity extends AppCompatActivity {
         ProgressDialog dialog = new ProgressDialog(this);
         dialog.setMessage("Please wait....");
         dialog.show();
+        this.dialog = dialog;
 
         RetrofitClient.getAPIService().completeMeterList(SharedPref.getStr(CompleteMeterInstallationActivity.this, "loginId")).enqueue(new Callback<CompleteMeterResponseDTO>() {
             @Override
@@ -80,8 +82,8 @@ public class CompleteMeterInstallationActivity extends AppCompatActivity {
                         // The field now points at the server's list, so the adapter built below
                         // reads that list, not the one cleared above.
                         meterListDTOArrayList = response.body().getMeterListDTOS();
-                        // When the list is empty, the recycler's visibility is not changed; only
-                        // the shimmer is hidden.
+                        // When the list is empty, the recycler is hidden with the stale rows of
+                        // the cleared list, and so is the shimmer.
                         if (meterListDTOArrayList.size() > 0) {
                             binding.recyclerTask.setVisibility(View.VISIBLE);
                             CompleteMeterListAdapter adapter = new CompleteMeterListAdapter(meterListDTOArrayList, CompleteMeterInstallationActivity.this);
@@ -92,6 +94,7 @@ public class CompleteMeterInstallationActivity extends AppCompatActivity {
                             binding.shimmerViewContainer.setVisibility(View.GONE);
 
                         } else {
+                            binding.recyclerTask.setVisibility(View.GONE);
                             binding.shimmerViewContainer.stopShimmerAnimation();
                             binding.shimmerViewContainer.setVisibility(View.GONE);
                         }
@@ -127,5 +130,14 @@ public class CompleteMeterInstallationActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    /** A list request still pending when the screen goes must not leave its dialog on a gone window. */
+    @Override
+    protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

@@ -78,7 +78,8 @@ public class PendingMeterSurveyActivity extends AppCompatActivity {
                     // "200", and the body is assumed non-null.
                     if (response.body().getStatus().equals("200")) {
                         // Clearing empties the list the previous adapter still wraps. The field
-                        // then points at the response's list, which a new adapter takes over.
+                        // then points at the response's list, which a new adapter takes over; an
+                        // empty list hides the recycler and its stale rows.
                         PendingMeterSurveyActivity.this.meterListDTOS.clear();
                         PendingMeterSurveyActivity.this.meterListDTOS = response.body().getMeterListDTOS();
                         if (PendingMeterSurveyActivity.this.meterListDTOS.size() > 0) {
@@ -90,6 +91,7 @@ public class PendingMeterSurveyActivity extends AppCompatActivity {
                             PendingMeterSurveyActivity.this.binding.shimmerViewContainer.stopShimmerAnimation();
                             PendingMeterSurveyActivity.this.binding.shimmerViewContainer.setVisibility(8);
                         } else {
+                            PendingMeterSurveyActivity.this.binding.recyclerTask.setVisibility(8);
                             PendingMeterSurveyActivity.this.binding.shimmerViewContainer.stopShimmerAnimation();
                             PendingMeterSurveyActivity.this.binding.shimmerViewContainer.setVisibility(8);
                         }
@@ -146,6 +148,7 @@ public class PendingMeterSurveyActivity extends AppCompatActivity {
                             PendingMeterSurveyActivity.this.binding.shimmerViewContainer.stopShimmerAnimation();
                             PendingMeterSurveyActivity.this.binding.shimmerViewContainer.setVisibility(8);
                         } else {
+                            PendingMeterSurveyActivity.this.binding.recyclerTask.setVisibility(8);
                             PendingMeterSurveyActivity.this.binding.shimmerViewContainer.stopShimmerAnimation();
                             PendingMeterSurveyActivity.this.binding.shimmerViewContainer.setVisibility(8);
                         }
@@ -204,5 +207,12 @@ public class PendingMeterSurveyActivity extends AppCompatActivity {
             getapplicantlist();
         }
         super.onResume();
+    }
+
+    /** A list request still pending when the screen goes must not leave its dialog on a gone window. */
+    @Override
+    protected void onDestroy() {
+        this.progressDialog.dismiss();
+        super.onDestroy();
     }
 }

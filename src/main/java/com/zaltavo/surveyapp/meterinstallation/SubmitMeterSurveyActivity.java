@@ -20,6 +20,7 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.zaltavo.surveyapp.MeterReplacement.model.MeterList;
 import com.zaltavo.surveyapp.R;
 import com.zaltavo.surveyapp.databinding.ActivitySubmitMeterSurveyBinding;
@@ -289,13 +290,14 @@ public class SubmitMeterSurveyActivity extends AppCompatActivity  {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // grantResults[2] is CAMERA's, the third permission requested. Storage may be refused, as on
+        // newer Android; the capture itself needs only the camera.
         if(requestCode==CAMERA_PERM_CODE){
-            if(grantResults.length>0 && grantResults[0]==PackageManager.PERMISSION_GRANTED){
+            if(grantResults.length>2 && grantResults[2]==PackageManager.PERMISSION_GRANTED){
                 dispatchTakePictureIntent();
             }
             else
             {
-                dispatchTakePictureIntent();
                 Toast.makeText(this,"Camera Permission is Required to Use camera.", Toast.LENGTH_SHORT).show();
             }
         }
@@ -366,7 +368,7 @@ public class SubmitMeterSurveyActivity extends AppCompatActivity  {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
         // A cancelled capture returns a code other than RESULT_OK and skips both compression and
-        // the preview.
+        // the preview; it empties the slot, which held the empty file made for it.
         if (resultCode == RESULT_OK) {
 
             try {
@@ -406,6 +408,14 @@ public class SubmitMeterSurveyActivity extends AppCompatActivity  {
                 e.printStackTrace();
             }
 
+        } else if(flag==image) {
+            meterimage = null;
+        } else if(flag==image2) {
+            ctrimage1 = null;
+        } else if(flag==image3) {
+            ctrimage2 = null;
+        } else if(flag==image4) {
+            ctrimage3 = null;
         }
 
     }
@@ -440,21 +450,27 @@ public class SubmitMeterSurveyActivity extends AppCompatActivity  {
             object.put("meterIdentifier", meterListDTO.getMrNewMeterDto().getMake()+meterListDTO.getMrNewMeterDto().getSrNo());
             object.put("serviceLineProvidedBy",serviceLineProvidedBy);
             object.put("meterBoxProvidedBy", meterBoxProvidedBy);
-            object.put("hasCtrYesNo", "NO");
-            // The TOD keys come last. For a non-AMR meter these fields stay empty, parseDouble
-            // throws, and the catch below keeps every key put before this line, so any new key
-            // must go above them.
-            object.put("tod1", Double.parseDouble(binding.edtTodOne.getText().toString()));
-            object.put("tod2",Double.parseDouble(binding.edtTodTwo.getText().toString()));
-            object.put("tod3", Double.parseDouble(binding.edtTodThree.getText().toString()));
+            // The CT photos are taken only for a CTT meter.
+            object.put("hasCtrYesNo", ctrimage1!=null ? "YES" : "NO");
+            // TOD readings are only entered for AMR meters.
+            if(meterListDTO.getMrNewMeterDto().getAttribute()!=null &&
+                    meterListDTO.getMrNewMeterDto().getAttribute().equalsIgnoreCase("AMR")){
+                object.put("tod1", Double.parseDouble(binding.edtTodOne.getText().toString()));
+                object.put("tod2",Double.parseDouble(binding.edtTodTwo.getText().toString()));
+                object.put("tod3", Double.parseDouble(binding.edtTodThree.getText().toString()));
 
-            object.put("tod4", Double.parseDouble(binding.edtTodFour.getText().toString()));
+                object.put("tod4", Double.parseDouble(binding.edtTodFour.getText().toString()));
+            }
 
 
 
 
         } catch (Exception e) {
+            // A reading that is not a number stops the submit; nothing is sent.
             e.printStackTrace();
+            progressDoalog.dismiss();
+            Toast.makeText(this, "Please enter valid readings", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -512,9 +528,9 @@ public class SubmitMeterSurveyActivity extends AppCompatActivity  {
                 } else {
                     progressDoalog.dismiss();
                     try {
-                        // Retrofit leaves body() null on a non-2xx response, so this call can
-                        // throw; the catch keeps the callback from crashing.
-                        Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        // Retrofit leaves body() null on a non-2xx response; the server's message
+                        // is in errorBody().
+                        Toast.makeText(getApplicationContext(), new Gson().fromJson(response.errorBody().charStream(), SubmitData_responseDTO.class).getMessage(), Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "Something went Wrong " + response.code());
                     } catch (Exception e) {
                         e.printStackTrace();

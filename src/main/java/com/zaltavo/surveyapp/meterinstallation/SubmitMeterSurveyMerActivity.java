@@ -20,6 +20,7 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.zaltavo.surveyapp.R;
 import com.zaltavo.surveyapp.databinding.ActivitySubmitMeterSurveyBinding;
 import com.zaltavo.surveyapp.retropack.RetrofitClient;
@@ -298,16 +299,15 @@ public class SubmitMeterSurveyMerActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // grantResults[0] is the result for READ_EXTERNAL_STORAGE, the first permission requested.
+        // grantResults[2] is the result for CAMERA, the third permission requested. Storage may be
+        // refused, as on newer Android; the capture itself needs only the camera.
         if (requestCode == CAMERA_PERM_CODE) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 2 && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
 
                 // FOR CAMERA
                 dispatchTakePictureIntent();
             } else {
 
-                // FOR CAMERA
-                dispatchTakePictureIntent();
                 Toast.makeText(this, "Camera Permission is Required to Use camera.", Toast.LENGTH_SHORT).show();
             }
         }
@@ -376,7 +376,8 @@ public class SubmitMeterSurveyMerActivity extends AppCompatActivity {
 
     /**
      * Only RESULT_OK replaces the slot with a compressed copy and shows a preview. If compression
-     * throws, the slot keeps the uncompressed file.
+     * throws, the slot keeps the uncompressed file. A cancelled capture empties the slot, which
+     * held the empty file made for it.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -399,6 +400,14 @@ public class SubmitMeterSurveyMerActivity extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        } else if(flag == image){
+            meterimage = null;
+        } else if(flag == image2){
+            ctrimage1 = null;
+        } else if(flag == image3){
+            ctrimage2 = null;
+        } else if(flag == image4){
+            ctrimage3 = null;
         }
 
     }
@@ -411,9 +420,8 @@ public class SubmitMeterSurveyMerActivity extends AppCompatActivity {
         progressDialog.show();
 
         JSONObject json = new JSONObject();
-        // Any exception here stops filling the object; keys after the failing one are left out,
-        // and the request is still sent. For example, a start reading of "1.2.3" makes parseDouble
-        // throw, so no later key is added.
+        // Any exception here stops filling the object, so nothing is sent. For example, a start
+        // reading of "." makes parseDouble throw.
         try {
             json.put("loginId", SharedPref.getStr(this,"loginId"));
             json.put("applicationNumber", meterListDTO.getApplicationNumber());
@@ -433,6 +441,9 @@ public class SubmitMeterSurveyMerActivity extends AppCompatActivity {
             json.put("meterBoxProvidedBy", meterBoxProvidedBy);
         } catch (Exception e) {
             e.printStackTrace();
+            progressDialog.dismiss();
+            Toast.makeText(this, "Please enter valid readings", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -461,10 +472,10 @@ public class SubmitMeterSurveyMerActivity extends AppCompatActivity {
 
                         Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
-                        // FLAG_ACTIVITY_CLEAR_TASK clears the task stack before the pending list
+                        // CLEAR_TASK with NEW_TASK clears the task stack before the pending list
                         // opens. finish() then closes this screen.
                         startActivity(new Intent(SubmitMeterSurveyMerActivity.this, PendingMeterSurveyActivity.class).putExtra("meterInstalltion", 1)
-                                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
                         finish();
 
@@ -481,11 +492,11 @@ public class SubmitMeterSurveyMerActivity extends AppCompatActivity {
                         }
                     }
                 } else {
-                    // For non-2xx codes Retrofit leaves body() null. The getMessage() call then
-                    // throws, the catch absorbs it, and no toast appears.
+                    // For non-2xx codes Retrofit leaves body() null; the server's message is in
+                    // errorBody().
                     progressDialog.dismiss();
                     try {
-                        Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), new Gson().fromJson(response.errorBody().charStream(), SubmitData_responseDTO.class).getMessage(), Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "Something went Wrong "+response.code());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -508,6 +519,7 @@ public class SubmitMeterSurveyMerActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<SubmitData_responseDTO> call, Throwable t) {
                 // Reached on network or conversion errors, where there is no HTTP response.
+                progressDialog.dismiss();
                 Log.e(TAG, " <=== Inside onFailure block of getPackageList Api ===>");
                 Toast.makeText(SubmitMeterSurveyMerActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
             }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -119,6 +121,8 @@ public class MeterReplacementTest extends AppTestBase {
         choose(survey, R.id.spnDefective, "Meter Burnt");
         assertEquals(View.VISIBLE, survey.findViewById(R.id.llIsMeterBurnt).getVisibility());
         survey.findViewById(R.id.cbMeter).performClick();
+        survey.findViewById(R.id.rbNotSuspectedMeterBurnt).performClick();
+        type(survey, R.id.tetPunchnamaNoMeterBurnt, "PN-5");
         type(survey, R.id.tetssRemarkllkk, "Terminal melted");
         type(survey, R.id.tetMsRead, "70");
         photoAndSignature(survey, R.id.ivMsssVCamera, R.id.llTvSignature);
@@ -139,6 +143,7 @@ public class MeterReplacementTest extends AppTestBase {
         assertEquals("DISCOM", sent.get("responsibleForBurnt").getAsString());
         assertEquals("Loose TTB Connection", sent.get("reasonOfBurnt").getAsString());
         assertEquals(80, sent.get("finalReadInKwh").getAsDouble(), 0);
+        assertEquals("PN-5", sent.get("punchnamaNumber").getAsString());
         assertEquals(3, itemsAwaitingSurvey());
 
         PendingMeterSurveyActivity toInstall = start(PendingMeterSurveyActivity.class,
@@ -199,6 +204,7 @@ public class MeterReplacementTest extends AppTestBase {
         assertEquals(6, sent.get("actualReason").getAsInt());
         assertEquals("true", sent.get("isCtBurnt").getAsString());
         assertEquals("true", sent.get("isMeterSuspected").getAsString());
+        assertEquals("PN-12", sent.get("punchnamaNumber").getAsString());
         assertEquals(3, itemsAwaitingSurvey());
     }
 
@@ -214,6 +220,38 @@ public class MeterReplacementTest extends AppTestBase {
         assertEquals(29, sent.get("surveyStatus").getAsInt());
         assertEquals(8, sent.get("actualReason").getAsInt());
         assertEquals("Meter is fine", sent.get("remark").getAsString());
+    }
+
+    @Test
+    public void surveyRefusedByTheServerShowsWhy() throws Exception {
+        Activity first = openSurvey(2);
+        Activity second = openSurvey(2);
+        for (Activity survey : new Activity[]{first, second}) {
+            choose(survey, R.id.spnNotMeterBurnt, "Wrong Information meter found burnt");
+            type(survey, R.id.tetWrongInformMeterFound, "Meter is fine");
+            photoAndSignature(survey, R.id.ivWrongInformMeterFound, R.id.tvSignatureWrongInformMeterFound);
+        }
+        save(first, R.id.cvWrongInformMeterFound);
+        second.findViewById(R.id.cvWrongInformMeterFound).performClick();
+        waitFor(() -> "Unknown replacement item".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(second).getNextStartedActivity());
+    }
+
+    @Test
+    public void cameraWaitsForItsPermissionAndACancelledPhotoIsNotSent() throws Exception {
+        Activity survey = openSurvey(2);
+        choose(survey, R.id.spnNotMeterBurnt, "Meter Stop");
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        survey.findViewById(R.id.ivCamera).performClick();
+        answerPermissions(survey, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED);
+        assertFalse(cameraOpened(survey));
+        assertEquals("Permissions not granted. Cannot take a picture.", ShadowToast.getTextOfLatestToast());
+        answerPermissions(survey, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED);
+        Device.cancelPhoto(survey);
+        type(survey, R.id.tetMssRemark, "Display frozen");
+        survey.findViewById(R.id.meter_replacement).performClick();
+        assertEquals("please capture image", ShadowToast.getTextOfLatestToast());
     }
 
     /** Enters the test inputs and presses Result, then Compare with the pulses recorded. */
@@ -234,6 +272,8 @@ public class MeterReplacementTest extends AppTestBase {
         choose(survey, R.id.spnNotMeterBurnt, "Perform Meter Pulse test");
         survey.findViewById(R.id.btnResult).performClick();
         assertEquals("This field is required", error(survey, R.id.tetPulsesjj));
+        assertEquals("", compare(survey, ""));
+        assertEquals("This field is required", error(survey, R.id.tetPulseReloaded));
         assertEquals("Fast", compare(survey, "169"));
         assertEquals("Normal Value--160.0", ((TextView) survey.findViewById(R.id.tvCalculation)).getText().toString());
         assertFalse(survey.findViewById(R.id.tetPulsesjj).isEnabled());

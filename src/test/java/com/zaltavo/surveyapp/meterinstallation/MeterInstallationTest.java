@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -54,6 +56,16 @@ public class MeterInstallationTest extends AppTestBase {
         type(form, R.id.edtTodThree, "3");
         type(form, R.id.edtTodFour, "4");
         type(form, R.id.et_remark, "Installed on the pole");
+        shadowOf(form.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        form.findViewById(R.id.img_meter_image).performClick();
+        answerPermissions(form, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED);
+        assertFalse(cameraOpened(form));
+        assertEquals("Camera Permission is Required to Use camera.", ShadowToast.getTextOfLatestToast());
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        form.findViewById(R.id.img_meter_image).performClick();
+        Device.cancelPhoto(form);
+        form.findViewById(R.id.submit).performClick();
+        assertEquals("Please capture meter image", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.img_meter_image).performClick();
         Device.takePhoto(form);
         form.findViewById(R.id.submit).performClick();
@@ -137,8 +149,13 @@ public class MeterInstallationTest extends AppTestBase {
         assertEquals("Please enter valid remark", ((EditText) form.findViewById(R.id.et_remark)).getError().toString());
         assertTrue(server.uploads.isEmpty());
         type(form, R.id.et_remark, "Done");
+        type(form, R.id.editStartReading, ".");
+        form.findViewById(R.id.submit).performClick();
+        assertEquals("Please enter valid readings", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.editStartReading, "0");
         form.findViewById(R.id.submit).performClick();
         waitFor(() -> !server.uploads.isEmpty());
+        assertEquals("Done", server.uploads.get(0).json.get("installRemark").getAsString());
         assertFalse(server.uploads.get(0).json.has("tod1"));
         assertEquals("CONSUMER", server.uploads.get(0).json.get("meterBoxProvidedBy").getAsString());
         assertEquals(List.of("meterPhoto"), List.copyOf(server.uploads.get(0).files.keySet()));
@@ -160,7 +177,10 @@ public class MeterInstallationTest extends AppTestBase {
         Activity form = follow(list);
         assertEquals(View.GONE, form.findViewById(R.id.llDcCode).getVisibility());
         Intent back = installAmrCtMeter(form, 2);
+        list.findViewById(R.id.refresh).performClick();
+        waitFor(() -> rows.getVisibility() == View.GONE);
         assertEquals("/meter/UpdateMeter", server.uploads.get(0).path);
+        assertEquals("YES", server.uploads.get(0).json.get("hasCtrYesNo").getAsString());
         assertEquals("CONSUMER", server.uploads.get(0).json.get("serviceLineProvidedBy").getAsString());
         assertEquals("L&TSR79990", server.uploads.get(0).json.get("meterIdentifier").getAsString());
 

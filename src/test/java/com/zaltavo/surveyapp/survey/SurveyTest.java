@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -92,6 +94,9 @@ public class SurveyTest extends AppTestBase {
     public void surveyWithFeederAndDtrUploadsAndLeavesThePendingList() throws Exception {
         SubmitSurveyActivity survey = openFirstSurvey();
         fill(survey);
+        survey.findViewById(R.id.is_multi_consumer_yes).performClick();
+        type(survey, R.id.edt_no_of_floors, "4");
+        type(survey, R.id.edt_connection_floor_no, "2");
         assertEquals("11kV Station Road", ((TextView) survey.findViewById(R.id.txt_feeder_name)).getText().toString());
         assertEquals("DTR Station Road", ((TextView) survey.findViewById(R.id.txt_dtr_name)).getText().toString());
         survey.findViewById(R.id.submit).performClick();
@@ -107,6 +112,8 @@ public class SurveyTest extends AppTestBase {
         assertEquals("FU1001", sent.get("fieldUserId").getAsString());
         assertEquals("23.2599,77.4126", sent.get("premiseCordinates").getAsString());
         assertEquals("NORMAL", sent.get("applicantType").getAsString());
+        assertEquals(4, sent.get("noOfStories").getAsInt());
+        assertEquals(2, sent.get("floorNo").getAsInt());
         assertTrue(server.uploads.get(0).files.keySet().containsAll(java.util.List.of("premisePhoto", "ltPolePhoto")));
 
         PendingSurveyActivity list = start(PendingSurveyActivity.class, new Intent(app, PendingSurveyActivity.class));
@@ -185,5 +192,23 @@ public class SurveyTest extends AppTestBase {
         assertNull(shadowOf(second).getNextStartedActivity());
         assertFalse(second.isFinishing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Unknown application", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cameraOpensOnceWithItsPermissionAndACancelledPhotoIsNotSent() throws Exception {
+        SubmitSurveyActivity survey = openFirstSurvey();
+        fill(survey);
+        // As on newer Android, where the media permission that this screen checks is never asked.
+        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        survey.findViewById(R.id.img_primises_image).performClick();
+        answerPermissions(survey, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED);
+        assertFalse(cameraOpened(survey));
+        answerPermissions(survey, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED);
+        Device.cancelPhoto(survey);
+        assertFalse(cameraOpened(survey));
+        survey.findViewById(R.id.submit).performClick();
+        assertEquals("Please Capture images", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.uploads.isEmpty());
     }
 }

@@ -33,6 +33,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.zaltavo.surveyapp.R;
 import com.zaltavo.surveyapp.databinding.ActivitySubmitSurveyBinding;
 import com.zaltavo.surveyapp.retropack.List;
@@ -411,10 +412,13 @@ binding.txtFeederName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 try {
-                    // Values below 1, and any text Long.parseLong rejects (empty, "12.5",
-                    // letters), are replaced by "1". setText re-enters this watcher, which then
-                    // parses "1" and stops, so once edited the field is never left empty.
-                    long aLong=Long.parseLong(binding.edtPlotSize.getText().toString());
+                    // Values below 1, and any other text that is not a number, are replaced by
+                    // "1". setText re-enters this watcher, which then parses "1" and stops. An
+                    // empty field is left for the next digits; checkfields() requires a value.
+                    if (charSequence.length() == 0) {
+                        return;
+                    }
+                    double aLong=Double.parseDouble(binding.edtPlotSize.getText().toString());
                     if(aLong<1){
 
                         binding.edtPlotSize.setError("Plot size can't be 0");
@@ -447,9 +451,8 @@ binding.txtFeederName.setOnClickListener(new View.OnClickListener() {
             dispatchTakePictureIntent();
         } else {
             // The request returns at once; the user's answer arrives later in
-            // onRequestPermissionsResult.
+            // onRequestPermissionsResult, which opens the camera.
             requestPermissions(permissions);
-            dispatchTakePictureIntent();
         }
     }
 
@@ -501,11 +504,10 @@ binding.txtFeederName.setOnClickListener(new View.OnClickListener() {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Granted or not, the result opens the camera.
+        // The camera opens once CAMERA, the third permission requested, is granted. Storage may be
+        // refused, as on newer Android; the capture itself needs only the camera.
         if (requestCode == CAMERA_PERM_CODE) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                dispatchTakePictureIntent();
-            } else {
+            if (grantResults.length > 2 && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                 dispatchTakePictureIntent();
             }
         }
@@ -696,7 +698,8 @@ binding.txtFeederName.setOnClickListener(new View.OnClickListener() {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only a successful capture is compressed and shown; requestCode is not looked at.
+        // Only a successful capture is compressed and shown; requestCode is not looked at. A
+        // cancelled one empties the slot, which held the empty file made for it.
         if (resultCode == RESULT_OK) {
 
             try {
@@ -721,6 +724,10 @@ binding.txtFeederName.setOnClickListener(new View.OnClickListener() {
                 e.printStackTrace();
             }
 
+        } else if (flag == 1) {
+            image1 = null;
+        } else if (flag == 2) {
+            image2 = null;
         }
     }
 
@@ -748,9 +755,9 @@ binding.txtFeederName.setOnClickListener(new View.OnClickListener() {
             apidata.put("dtrName", String.valueOf(binding.txtDtrName.getText().toString()));
             apidata.put("feederCode",Long.parseLong(feedercode) );
             apidata.put("feederName",binding.txtFeederName.getText().toString());
-            // An empty floor field is sent as 0.
-            if(!binding.edtMultiConsumerFloorNo.getText().toString().equals("") && !binding.edtMultiConsumerFloorNo.getText().toString().equals(null)){
-                apidata.put("floorNo", Integer.parseInt(binding.edtMultiConsumerFloorNo.getText().toString()));
+            // The connection floor that a high-rise asks for; an empty floor field is sent as 0.
+            if(!binding.edtConnectionFloorNo.getText().toString().equals("") && !binding.edtConnectionFloorNo.getText().toString().equals(null)){
+                apidata.put("floorNo", Integer.parseInt(binding.edtConnectionFloorNo.getText().toString()));
             }else{
                 apidata.put("floorNo", Integer.parseInt("0"));
             }
@@ -826,7 +833,7 @@ binding.txtFeederName.setOnClickListener(new View.OnClickListener() {
                         progressDialog.dismiss();
 
                         Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
-                        startActivity(new Intent(SubmitSurveyActivity.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        startActivity(new Intent(SubmitSurveyActivity.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         finish();
                     } else {
                         progressDialog.dismiss();
@@ -839,10 +846,10 @@ binding.txtFeederName.setOnClickListener(new View.OnClickListener() {
                     }
                 } else {
                     progressDialog.dismiss();
-                    // For a non-2xx code Retrofit's body() is null, so the toast line throws into
-                    // the catch; the dismiss above has already run.
+                    // For a non-2xx code Retrofit's body() is null; the server's message is in
+                    // errorBody().
                     try {
-                        Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), new Gson().fromJson(response.errorBody().charStream(), Retroresponse.class).getMessage(), Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "Something went Wrong " + response.code());
                     }catch (Exception e){
                         e.printStackTrace();
