@@ -66,11 +66,7 @@ public final class Device {
      * behind EXTRA_OUTPUT and returns RESULT_OK. Returns the file written.
      */
     public static File takePhoto(Activity activity) throws IOException {
-        ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).getNextStartedActivity();
-        if (capture == null || !MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.intent.getAction())) {
-            throw new IllegalStateException("The camera was not opened");
-        }
+        ShadowActivity.IntentForResult capture = capture(activity);
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
         BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
@@ -82,8 +78,16 @@ public final class Device {
 
     /** Plays the camera for the capture the activity just asked for, the user backing out of it. */
     public static void cancelPhoto(Activity activity) {
+        shadowOf(activity).receiveResult(capture(activity).intent, Activity.RESULT_CANCELED, null);
+    }
+
+    /** The capture the activity just asked the camera for, taken off its started activities. */
+    private static ShadowActivity.IntentForResult capture(Activity activity) {
         ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).getNextStartedActivity();
-        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_CANCELED, null);
+        if (capture == null || !MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.intent.getAction())) {
+            throw new IllegalStateException("The camera was not opened");
+        }
+        return capture;
     }
 }

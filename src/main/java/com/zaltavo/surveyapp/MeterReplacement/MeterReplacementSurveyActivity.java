@@ -28,7 +28,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
-import com.google.gson.Gson;
 import com.zaltavo.surveyapp.MeterReplacement.model.MeterList;
 import com.zaltavo.surveyapp.R;
 import com.zaltavo.surveyapp.databinding.ActivityMeterReplacementSurveyBinding;
@@ -2127,7 +2126,7 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
                     // Retrofit leaves body() null for non-2xx codes; the server's message is in
                     // errorBody().
                     try {
-                        Toast.makeText(MeterReplacementSurveyActivity.this.getApplicationContext(), new Gson().fromJson(response.errorBody().charStream(), Retroresponse.class).getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MeterReplacementSurveyActivity.this.getApplicationContext(), RetrofitClient.errorMessage(response), Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "Something went Wrong " + response.code());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2262,7 +2261,7 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
                 } else {
                     progressDialog.dismiss();
                     try {
-                        Toast.makeText(getApplicationContext(), new Gson().fromJson(response.errorBody().charStream(), Retroresponse.class).getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), RetrofitClient.errorMessage(response), Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "Something went Wrong " + response.code());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2355,7 +2354,7 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
                 } else {
                     progressDialog.dismiss();
                     try {
-                        Toast.makeText(getApplicationContext(), new Gson().fromJson(response.errorBody().charStream(), Retroresponse.class).getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), RetrofitClient.errorMessage(response), Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "Something went Wrong " + response.code());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2480,7 +2479,7 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
                 } else {
                     progressDialog.dismiss();
                     try {
-                        Toast.makeText(getApplicationContext(), new Gson().fromJson(response.errorBody().charStream(), Retroresponse.class).getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), RetrofitClient.errorMessage(response), Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "Something went Wrong " + response.code());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2567,7 +2566,7 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
                 } else {
                     progressDialog.dismiss();
                     try {
-                        Toast.makeText(getApplicationContext(), new Gson().fromJson(response.errorBody().charStream(), Retroresponse.class).getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), RetrofitClient.errorMessage(response), Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "Something went Wrong " + response.code());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2707,7 +2706,7 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
                 } else {
                     progressDialog.dismiss();
                     try {
-                        Toast.makeText(getApplicationContext(), new Gson().fromJson(response.errorBody().charStream(), Retroresponse.class).getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), RetrofitClient.errorMessage(response), Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "Something went Wrong " + response.code());
                     } catch (Exception e) {
                         e.printStackTrace();

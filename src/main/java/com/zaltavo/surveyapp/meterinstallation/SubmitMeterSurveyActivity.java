@@ -20,7 +20,6 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
-import com.google.gson.Gson;
 import com.zaltavo.surveyapp.MeterReplacement.model.MeterList;
 import com.zaltavo.surveyapp.R;
 import com.zaltavo.surveyapp.databinding.ActivitySubmitMeterSurveyBinding;
@@ -530,7 +529,7 @@ public class SubmitMeterSurveyActivity extends AppCompatActivity  {
                     try {
                         // Retrofit leaves body() null on a non-2xx response; the server's message
                         // is in errorBody().
-                        Toast.makeText(getApplicationContext(), new Gson().fromJson(response.errorBody().charStream(), SubmitData_responseDTO.class).getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), RetrofitClient.errorMessage(response), Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "Something went Wrong " + response.code());
                     } catch (Exception e) {
                         e.printStackTrace();

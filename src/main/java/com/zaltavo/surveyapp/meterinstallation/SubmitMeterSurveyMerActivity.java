@@ -20,7 +20,6 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
-import com.google.gson.Gson;
 import com.zaltavo.surveyapp.R;
 import com.zaltavo.surveyapp.databinding.ActivitySubmitMeterSurveyBinding;
 import com.zaltavo.surveyapp.retropack.RetrofitClient;
@@ -496,7 +495,7 @@ public class SubmitMeterSurveyMerActivity extends AppCompatActivity {
                     // errorBody().
                     progressDialog.dismiss();
                     try {
-                        Toast.makeText(getApplicationContext(), new Gson().fromJson(response.errorBody().charStream(), SubmitData_responseDTO.class).getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), RetrofitClient.errorMessage(response), Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "Something went Wrong "+response.code());
                     } catch (Exception e) {
                         e.printStackTrace();

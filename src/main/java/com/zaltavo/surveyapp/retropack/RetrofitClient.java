@@ -3,6 +3,9 @@ package com.zaltavo.surveyapp.retropack;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+
+import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -44,5 +47,13 @@ public class RetrofitClient {
             meterService = retrofit("meter/").create(MeterService.class);
         }
         return meterService;
+    }
+
+    /**
+     * The message of a refused call. Retrofit leaves body() null for a non-2xx code; the server's
+     * {status, message} reply is in errorBody().
+     */
+    public static String errorMessage(Response<?> response) {
+        return new Gson().fromJson(response.errorBody().charStream(), Retroresponse.class).getMessage();
     }
 }

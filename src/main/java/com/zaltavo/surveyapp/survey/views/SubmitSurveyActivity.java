@@ -33,7 +33,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
-import com.google.gson.Gson;
 import com.zaltavo.surveyapp.R;
 import com.zaltavo.surveyapp.databinding.ActivitySubmitSurveyBinding;
 import com.zaltavo.surveyapp.retropack.List;
@@ -849,7 +848,7 @@ binding.txtFeederName.setOnClickListener(new View.OnClickListener() {
                     // For a non-2xx code Retrofit's body() is null; the server's message is in
                     // errorBody().
                     try {
-                        Toast.makeText(getApplicationContext(), new Gson().fromJson(response.errorBody().charStream(), Retroresponse.class).getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), RetrofitClient.errorMessage(response), Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "Something went Wrong " + response.code());
                     }catch (Exception e){
                         e.printStackTrace();
