@@ -72,7 +72,7 @@ public class CompleteMeterInstallationActivity extends AppCompatActivity {
         RetrofitClient.getAPIService().completeMeterList(SharedPref.getStr(CompleteMeterInstallationActivity.this, "loginId")).enqueue(new Callback<CompleteMeterResponseDTO>() {
             @Override
             public void onResponse(Call<CompleteMeterResponseDTO> call, Response<CompleteMeterResponseDTO> response) {
-                Log.e("bbcjdbjcbd", response.code() + "");
+                Log.e(TAG, response.code() + "");
                 dialog.dismiss();
                 // The list is shown only when both the HTTP code and the status string inside the
                 // body are 200.
