@@ -1880,16 +1880,15 @@ public class MeterReplacementSurveyActivity extends AppCompatActivity {
     }
 
     private void requestPermissions(String[] permissions) {
-        ActivityCompat.requestPermissions(this, permissions, 101);
+        ActivityCompat.requestPermissions(this, permissions, CAMERA_PERM_CODE);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 101 must match the code passed in requestPermissions(). grantResults[2] is CAMERA's, the
-        // third permission requested: storage may be refused, as on newer Android, but the capture
-        // itself needs only the camera.
-        if (requestCode == 101) {
+        // grantResults[2] is CAMERA's, the third permission requested: storage may be refused, as on
+        // newer Android, but the capture itself needs only the camera.
+        if (requestCode == CAMERA_PERM_CODE) {
             if (areAllPermissionsGranted(grantResults)) {
                 dispatchTakePictureIntent();
             } else if (grantResults.length > 2 && grantResults[2] == PackageManager.PERMISSION_GRANTED) {

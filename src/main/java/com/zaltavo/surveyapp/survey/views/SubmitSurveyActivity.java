@@ -417,8 +417,8 @@ binding.txtFeederName.setOnClickListener(new View.OnClickListener() {
                     if (charSequence.length() == 0) {
                         return;
                     }
-                    double aLong=Double.parseDouble(binding.edtPlotSize.getText().toString());
-                    if(aLong<1){
+                    double plotSize=Double.parseDouble(binding.edtPlotSize.getText().toString());
+                    if(plotSize<1){
 
                         binding.edtPlotSize.setError("Plot size can't be 0");
                         binding.edtPlotSize.requestFocus();
