@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** J8 the replacement list and J9 the replacement survey in its six scenarios. */
+/** The replacement list and the replacement survey in its six scenarios. */
 public class MeterReplacementTest extends AppTestBase {
 
     /** Opens the survey of the item at the position of the replacement list (MR-3001 to MR-3004). */

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J3 to J7: pending meters, their installation, new meters after a replacement, completed list. */
+/** Pending meters, their installation, new meters after a replacement and the completed list. */
 public class MeterInstallationTest extends AppTestBase {
 
     private PendingMeterSurveyActivity pending(int flow) {

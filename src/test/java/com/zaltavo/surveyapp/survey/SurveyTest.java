@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 pending surveys and J2 the new connection survey. */
+/** Pending surveys and the new connection survey. */
 public class SurveyTest extends AppTestBase {
 
     /** Opens the pending list and the survey of its first application, NSC-2001 (PERMANENT, LV1). */
