@@ -71,7 +71,7 @@ public class SubmitMeterSurveyActivity extends AppCompatActivity  {
     String longitude;
     CompletedSurveyAdapter.GPSTracker gpsTracker;
 
-    private MeterList meterListDTO;
+    private MeterList meterList;
 
     int flag;
     CompletedSurveyAdapter.GPSTracker gps;
@@ -106,21 +106,21 @@ public class SubmitMeterSurveyActivity extends AppCompatActivity  {
 
         // The launching screen must supply a MeterList under "objectList". Every later step
         // dereferences it and its new-meter DTO without a null check.
-        meterListDTO = (MeterList) getIntent().getSerializableExtra("objectList");
+        meterList = (MeterList) getIntent().getSerializableExtra("objectList");
 
-        binding.txtApplicationNo.setText(meterListDTO.getApplicationNumber());
-        binding.txtNameOfAppicant.setText(meterListDTO.getConsumerName());
-        binding.txtAddressOfApplicant.setText(meterListDTO.getAddress1()+" "+meterListDTO.getAddress2()+" "+meterListDTO.getAddress3());
-        binding.txtMobileNo.setText(meterListDTO.getPrimaryMobileNo());
-        binding.txtMeterMake.setText(meterListDTO.getMrNewMeterDto().getMake());
-        binding.txtMeterSerialNo.setText(meterListDTO.getMrNewMeterDto().getSrNo());
+        binding.txtApplicationNo.setText(meterList.getApplicationNumber());
+        binding.txtNameOfAppicant.setText(meterList.getConsumerName());
+        binding.txtAddressOfApplicant.setText(meterList.getAddress1()+" "+meterList.getAddress2()+" "+meterList.getAddress3());
+        binding.txtMobileNo.setText(meterList.getPrimaryMobileNo());
+        binding.txtMeterMake.setText(meterList.getMrNewMeterDto().getMake());
+        binding.txtMeterSerialNo.setText(meterList.getMrNewMeterDto().getSrNo());
 
         binding.llDcCode.setVisibility(View.GONE);
 
         // TOD readings apply only to AMR meters, matched case-insensitively. validate() uses the
         // same test to decide whether the four TOD fields are required.
-        if(meterListDTO.getMrNewMeterDto().getAttribute()!=null &&
-                meterListDTO.getMrNewMeterDto().getAttribute().equalsIgnoreCase("AMR")){
+        if(meterList.getMrNewMeterDto().getAttribute()!=null &&
+                meterList.getMrNewMeterDto().getAttribute().equalsIgnoreCase("AMR")){
             binding.llTod.setVisibility(View.VISIBLE);
         }
         else{
@@ -129,21 +129,21 @@ public class SubmitMeterSurveyActivity extends AppCompatActivity  {
 
         // The CT section is shown only for code "CTT", trimmed and case-insensitive. This must
         // stay identical to the test in validate().
-        if(meterListDTO.getMrNewMeterDto().getCode()!=null &&
-                "CTT".equalsIgnoreCase(meterListDTO.getMrNewMeterDto().getCode().trim())){
+        if(meterList.getMrNewMeterDto().getCode()!=null &&
+                "CTT".equalsIgnoreCase(meterList.getMrNewMeterDto().getCode().trim())){
             binding.llmHasCtr.setVisibility(View.VISIBLE);
-            binding.edtCtrSerialNo.setText(meterListDTO.getMrNewMeterDto().getCtSerialNo());
-            binding.edtCtrMake.setText(meterListDTO.getMrNewMeterDto().getCtMake());
-            binding.edtCtrRatioNo.setText(meterListDTO.getMrNewMeterDto().getCtRatio());
+            binding.edtCtrSerialNo.setText(meterList.getMrNewMeterDto().getCtSerialNo());
+            binding.edtCtrMake.setText(meterList.getMrNewMeterDto().getCtMake());
+            binding.edtCtrRatioNo.setText(meterList.getMrNewMeterDto().getCtRatio());
 
         }
 
         // Unlike the AMR and CTT checks, "YES" is matched case-sensitively.
-        if(meterListDTO.getMrNewMeterDto().getModemYesNo()!=null && meterListDTO.getMrNewMeterDto().getModemYesNo().equals("YES"))
+        if(meterList.getMrNewMeterDto().getModemYesNo()!=null && meterList.getMrNewMeterDto().getModemYesNo().equals("YES"))
         {
             binding.llmModem.setVisibility(View.VISIBLE);
-            binding.edtModemNo.setText(meterListDTO.getMrNewMeterDto().getModemNo());
-            binding.edtSimNo.setText(meterListDTO.getMrNewMeterDto().getSimNo());
+            binding.edtModemNo.setText(meterList.getMrNewMeterDto().getModemNo());
+            binding.edtSimNo.setText(meterList.getMrNewMeterDto().getSimNo());
         }
 
         // These calls come before the group listeners are registered, so they do not run those
@@ -232,16 +232,16 @@ public class SubmitMeterSurveyActivity extends AppCompatActivity  {
             return false;
         }
 
-        if(meterListDTO.getMrNewMeterDto().getCode()!=null &&
-                "CTT".equalsIgnoreCase(meterListDTO.getMrNewMeterDto().getCode().trim())){
+        if(meterList.getMrNewMeterDto().getCode()!=null &&
+                "CTT".equalsIgnoreCase(meterList.getMrNewMeterDto().getCode().trim())){
             if (ctrimage1==null || ctrimage2==null || ctrimage3==null) {
                 Toast.makeText(this, "Please capture ctr images", Toast.LENGTH_SHORT).show();
                 return false;
             }
         }
 
-        if(meterListDTO.getMrNewMeterDto().getAttribute()!=null &&
-                meterListDTO.getMrNewMeterDto().getAttribute().equalsIgnoreCase("AMR")){
+        if(meterList.getMrNewMeterDto().getAttribute()!=null &&
+                meterList.getMrNewMeterDto().getAttribute().equalsIgnoreCase("AMR")){
             if (binding.edtTodOne.getText().toString().isEmpty()) {
                 binding.edtTodOne.setError("Please enter TOD1 reading");
                 binding.edtTodOne.requestFocus();
@@ -439,21 +439,21 @@ public class SubmitMeterSurveyActivity extends AppCompatActivity  {
         try {
 
             object.put("loginId", SharedPref.getStr(this,"loginId"));
-            object.put("applicationNumber", meterListDTO.getApplicationNumber());
+            object.put("applicationNumber", meterList.getApplicationNumber());
             object.put("sr",Double.parseDouble(binding.editStartReading.getText().toString()));
             object.put("installLattitude", latitude);
             object.put("installLongitute", longitude);
             object.put("installRemark", binding.etRemark.getText().toString());
             // Make and serial number are joined with no separator, e.g. make "ABC" and serial
             // "123" give "ABC123".
-            object.put("meterIdentifier", meterListDTO.getMrNewMeterDto().getMake()+meterListDTO.getMrNewMeterDto().getSrNo());
+            object.put("meterIdentifier", meterList.getMrNewMeterDto().getMake()+meterList.getMrNewMeterDto().getSrNo());
             object.put("serviceLineProvidedBy",serviceLineProvidedBy);
             object.put("meterBoxProvidedBy", meterBoxProvidedBy);
             // The CT photos are taken only for a CTT meter.
             object.put("hasCtrYesNo", ctrimage1!=null ? "YES" : "NO");
             // TOD readings are only entered for AMR meters.
-            if(meterListDTO.getMrNewMeterDto().getAttribute()!=null &&
-                    meterListDTO.getMrNewMeterDto().getAttribute().equalsIgnoreCase("AMR")){
+            if(meterList.getMrNewMeterDto().getAttribute()!=null &&
+                    meterList.getMrNewMeterDto().getAttribute().equalsIgnoreCase("AMR")){
                 object.put("tod1", Double.parseDouble(binding.edtTodOne.getText().toString()));
                 object.put("tod2",Double.parseDouble(binding.edtTodTwo.getText().toString()));
                 object.put("tod3", Double.parseDouble(binding.edtTodThree.getText().toString()));
