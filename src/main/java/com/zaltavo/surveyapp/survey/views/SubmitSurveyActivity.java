@@ -136,7 +136,7 @@ public class SubmitSurveyActivity extends AppCompatActivity {
                 gpsTracker.getLocation();
                 primiseslatitude = String.valueOf(gpsTracker.getLatitude());
                 primiseslongitude = String.valueOf(gpsTracker.getLongitude());
-                flag = 1;
+                flag = image_one;
                 verifyPermissions();
             }
         });
@@ -149,7 +149,7 @@ public class SubmitSurveyActivity extends AppCompatActivity {
                 gpsTracker.getLocation();
                 ltpolelatitude = String.valueOf(gpsTracker.getLatitude());
                 ltpolelongitude = String.valueOf(gpsTracker.getLongitude());
-                flag = 2;
+                flag = image_two;
                 verifyPermissions();
             }
         });
@@ -535,9 +535,9 @@ binding.txtFeederName.setOnClickListener(new View.OnClickListener() {
                         photoFile);
                 // The file is remembered before launch because the camera writes to EXTRA_OUTPUT
                 // and returns no path. onActivityResult finds the file again through flag.
-                if (flag == 1) {
+                if (flag == image_one) {
                     image1 = photoFile;
-                } else if (flag == 2) {
+                } else if (flag == image_two) {
                     image2 = photoFile;
                 }
 
@@ -702,7 +702,7 @@ binding.txtFeederName.setOnClickListener(new View.OnClickListener() {
         if (resultCode == RESULT_OK) {
 
             try {
-                if (flag == 1) {
+                if (flag == image_one) {
                     // The compressed file replaces the field, so the upload sends the compressed
                     // copy.
                     image1=mCompressor.compressToFile(image1);
@@ -711,7 +711,7 @@ binding.txtFeederName.setOnClickListener(new View.OnClickListener() {
                 }
 
 
-                else if (flag == 2) {
+                else if (flag == image_two) {
                     image2=mCompressor.compressToFile(image2);
                     Glide.with(this).load(image2).centerCrop()
                             .into(binding.imgLtpoleImage);
@@ -723,9 +723,9 @@ binding.txtFeederName.setOnClickListener(new View.OnClickListener() {
                 e.printStackTrace();
             }
 
-        } else if (flag == 1) {
+        } else if (flag == image_one) {
             image1 = null;
-        } else if (flag == 2) {
+        } else if (flag == image_two) {
             image2 = null;
         }
     }
